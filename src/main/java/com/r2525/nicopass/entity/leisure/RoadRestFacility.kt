@@ -1,0 +1,39 @@
+package com.r2525.nicopass.entity.leisure
+
+import com.r2525.nicopass.utils.toBoolean
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates this adapter, so a JSON object missing any non-null field, such as phone number,
+ * URL or any image name, fails to parse rather than yielding a default.
+ */
+@JsonClass(generateAdapter = true)
+data class RoadRestFacility (
+        @Json(name = "tn_newsid"  ) override val newsId: Long,
+        @Json(name = "tn_midashi" ) override val heading: String,
+        @Json(name = "tn_name"    ) override val name: String,
+        @Json(name = "mnj_name"   ) override val municipal: String?,
+        @Json(name = "mnp_prefnm" ) override val prefecture: String?,
+        @Json(name = "tn_add"     ) override val address: String?,
+        @Json(name = "tn_ktel"    ) override val phoneNumber: String,
+        @Json(name = "tn_url"     ) override val url: String,
+        @Json(name = "ticket_url" ) override val ticketURL: String?,
+        @Json(name = "tn_kdo"     ) override val longitude: Double,
+        @Json(name = "tn_ido"     ) override val latitude: Double,
+        @Json(name = "tn_im1name" ) override val imageName1: String,
+        @Json(name = "tn_im2name" ) override val imageName2: String,
+        @Json(name = "tn_im3name" ) override val imageName3: String,
+        @Json(name = "tn_im4name" ) override val imageName4: String,
+        @Json(name = "type"       ) val type: Int,
+        @Json(name = "nico_recommended") override val nicoRecommended: Int
+) : LeisureEntityInterface {
+    /**
+     * The flag arrives as an Int and is read through toBoolean.
+     */
+    override fun isNicopassRecommended() = nicoRecommended.toBoolean()
+    /**
+     * Only the first image name is checked; an empty or whitespace-only value counts as no image.
+     */
+    override fun hasImage()   = !imageName1.isBlank()
+}

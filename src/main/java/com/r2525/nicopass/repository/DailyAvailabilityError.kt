@@ -1,0 +1,14 @@
+package com.r2525.nicopass.repository
+
+import com.r2525.nicopass.api.response.Resource
+import com.r2525.nicopass.entity.AvailabilityTime
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+/**
+ * Logs the throwable, then emits it as an error Resource instead of rethrowing it.
+ */
+internal suspend fun FlowCollector<Resource<List<AvailabilityTime>>>.emitDailyAvailabilityError(e: Throwable) {
+    Timber.e(e)
+    emit(Resource.error(e))
+}

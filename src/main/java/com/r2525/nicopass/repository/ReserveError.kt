@@ -1,0 +1,16 @@
+package com.r2525.nicopass.repository
+
+import com.r2525.nicopass.api.response.ReservationResponse
+import com.r2525.nicopass.api.response.Resource
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import timber.log.Timber
+
+/**
+ * Logs the throwable, then emits it as an error Resource.
+ */
+suspend fun FlowCollector<Resource<ReservationResponse>>.reserveError(e: Throwable) {
+    Timber.e(e)
+    emit(Resource.error(e))
+}

@@ -1,0 +1,63 @@
+package com.r2525.nicopass.ui.search
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.r2525.nicopass.R
+import com.r2525.nicopass.databinding.ItemStoreListBinding
+import com.r2525.nicopass.entity.StoreOperationInfo
+
+/**
+ * Items are set through submitList; the listener gets the store of the tapped row.
+ */
+class StoresRecyclerViewAdapter(
+        val listener: StoresRecyclerViewAdapterActionListener
+) : ListAdapter<StoreOperationInfo, StoresRecyclerViewAdapter.StoreViewHolder>(
+        DIFF_CALLBACK
+) {
+    inner class StoreViewHolder(val binding: ItemStoreListBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind() {
+            binding.store = getItem(adapterPosition)
+            // The position is read when the click happens, not when the row is bound, so the store
+            // passed is the one at the row's position at tap time.
+            binding.root.setOnClickListener { listener.onClickStore(getItem(adapterPosition)) }
+            binding.executePendingBindings()
+        }
+    }
+
+    companion object {
+        // Every item is treated as identical to its predecessor
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<StoreOperationInfo>() {
+            override fun areItemsTheSame(
+                    oldItem: StoreOperationInfo, newItem: StoreOperationInfo
+            ) = true
+
+            override fun areContentsTheSame(
+                    oldItem: StoreOperationInfo, newItem: StoreOperationInfo
+            ) = true
+        }
+    }
+
+    /**
+     * attachToRoot is false so RecyclerView attaches the row itself, while the parent still
+     * supplies layout params.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = StoreViewHolder(
+            ItemStoreListBinding.bind(
+                    LayoutInflater.from(parent.context).inflate(
+                            R.layout.item_store_list, parent, false
+                    )
+            )
+    )
+
+    override fun onBindViewHolder(holder: StoreViewHolder, position: Int) {
+        holder.bind()
+    }
+
+    interface StoresRecyclerViewAdapterActionListener {
+        fun onClickStore(store: StoreOperationInfo)
+    }
+}

@@ -1,0 +1,15 @@
+package com.r2525.nicopass.usecase
+
+import com.r2525.nicopass.entity.enums.Status
+import com.r2525.nicopass.repository.UserRepository
+import kotlinx.coroutines.flow.collect
+
+private suspend fun main(repository: UserRepository) {
+        // Nothing is emitted; only a SUCCESS result changes reproFlg.
+        repository.updateReproFlag(1)
+            .collect {
+                if (it.status == Status.SUCCESS) {
+                    UserUseCase.user?.reproFlg = "1"
+                }
+            }
+    }
