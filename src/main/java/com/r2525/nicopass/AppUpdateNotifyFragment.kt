@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.button.MaterialButton
+import com.r2525.nicopass.utils.lifecycleActivity
 
 class AppUpdateNotifyFragment : DialogFragment() {
 

@@ -22,15 +22,13 @@ class LoginNavigationDirections private constructor() {
     public val url: String?,
     public val forceLite: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.nav_action_login_web_view
+    public override fun getActionId(): Int = R.id.nav_action_login_web_view
 
     /**
      * A new Bundle is built on each read, so changing it does not alter this object. The keys must
      * match the argument names the destination reads.
      */
-    public override val arguments: Bundle
-      get()  {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         // url is stored even when null, so the key is always present.

@@ -58,6 +58,7 @@ import com.r2525.nicopass.utils.FirebaseEventUtils
 import com.r2525.nicopass.utils.navigateUp
 import com.r2525.nicopass.utils.showOkAlert
 import com.r2525.nicopass.utils.showOkCancelAlert
+import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.greenrobot.eventbus.EventBus
@@ -68,7 +69,7 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
     internal val viewModel: MainViewModel by viewModels()
     private val loginCheckViewModel: SharedLoginCheckViewModel by viewModels()
 
-    private lateinit var binding: ActivityMainBinding
+    internal lateinit var binding: ActivityMainBinding
     private lateinit var adapter: MenuRecyclerViewAdapter
     private lateinit var menuAdapter: MenuBannerRecyclerViewAdapter
     private lateinit var appBarConfiguration: AppBarConfiguration
@@ -153,7 +154,7 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
         binding.menuAdapter = menuAdapter
         binding.appMenuRecyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
 
-        viewModel.getMenuBannerInfo_2()
+        viewModel.getMenuBannerInfo()
 
         // The drawer starts open. Once closed it is locked closed against swipes, and only the
         // menu button reopens it.
@@ -860,17 +861,7 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
             val endTime = LocalDateTime.parse(currentTime, formatter)
 
             // 経過時間取得
-            var diff = (endTime.hour - startTime.hour) * 60 * 60 * 1000 +
-                (endTime.minute - startTime.minute) * 60 * 1000 +
-                (endTime.second - startTime.second) * 1000 +
-                (endTime.nano - startTime.nano) / 1000000
-
-            // 通常考慮する必要はないが、日をまたいでいる可能性もあるため、以下の式を採用。
-            diff += (endTime.year - startTime.year) * 365 * 24 * 60 * 60 * 1000
-            // Months count as 30 days and years as 365. Across midnight, 23:59:59.000 to
-            // 00:00:01.000 on the next day gives -86,398,000 + 86,400,000 = 2,000.
-            diff += (endTime.monthValue - startTime.monthValue) * 30 * 24 * 60 * 60 * 1000
-            diff += (endTime.dayOfMonth - startTime.dayOfMonth) * 24 * 60 * 60 * 1000
+            val diff = Duration.between(startTime, endTime).toMillis().toInt()
 
             val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS")
             // Only the ISO 'T' separator is swapped for a space. The value is not re-parsed, so it
@@ -882,9 +873,9 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
                 MainApplication.getAppContext(),
                 FirebaseEventUtils.FirebaseAppEventName.APPLICATION_START_TIME,
                 mapOf(
-                    FirebaseEventUtils.FirebaseEventParamKey.DIFF_TIME.getKeyName() to diff,
-                    FirebaseEventUtils.FirebaseEventParamKey.START_DATE_TIME.getKeyName() to startDateTime,
-                    FirebaseEventUtils.FirebaseEventParamKey.END_DATE_TIME.getKeyName() to endDateTime
+                    FirebaseEventUtils.FirebaseEventParamKey.DIFF_TIME.keyName to diff,
+                    FirebaseEventUtils.FirebaseEventParamKey.START_DATE_TIME.keyName to startDateTime,
+                    FirebaseEventUtils.FirebaseEventParamKey.END_DATE_TIME.keyName to endDateTime
                 )
             )
             // 経過時間取得用の日時は初期化
@@ -951,7 +942,7 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
         }
     }
 
-    override fun onStateUpdate(state: InstallState?) {
+    override fun onStateUpdate(state: InstallState) {
         val installStatus = state?.installStatus()
         when(installStatus) {
             InstallStatus.DOWNLOADED -> {

@@ -16,7 +16,10 @@ import com.r2525.nicopass.api.response.Resource
 import com.r2525.nicopass.entity.MenuBannerDetail
 import com.r2525.nicopass.entity.MenuItem
 import com.r2525.nicopass.entity.MenuType
+import com.r2525.nicopass.entity.PublicHoliday
 import com.r2525.nicopass.entity.User
+import com.r2525.nicopass.entity.enums.PayPayStatus
+import com.r2525.nicopass.entity.enums.Status
 import com.r2525.nicopass.ui.menu.LoginMenuItemViewModel
 import com.r2525.nicopass.ui.menu.MenuBannerViewModel
 import com.r2525.nicopass.ui.menu.MenuItemViewModel
@@ -25,6 +28,8 @@ import com.r2525.nicopass.ui.menu.OnMenuClickListener
 import com.r2525.nicopass.ui.menu.ProfileMenuItemViewModel
 import com.r2525.nicopass.usecase.FunnelUseCase
 import com.r2525.nicopass.usecase.LeisureInfoUseCase
+import com.r2525.nicopass.usecase.MenuBannerInfoUseCase
+import com.r2525.nicopass.usecase.PayPayUseCase
 import com.r2525.nicopass.usecase.ReproUseCase
 import com.r2525.nicopass.usecase.ReservationUseCase
 import com.r2525.nicopass.usecase.SearchUseCase
@@ -33,6 +38,7 @@ import com.r2525.nicopass.usecase.UserUseCase
 import com.r2525.nicopass.utils.AppPreference
 import com.r2525.nicopass.utils.SingleLiveEvent
 import io.repro.android.Repro
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -148,9 +154,18 @@ class MainViewModel : ViewModel(), OnMenuClickListener, MenuBannerViewModel.Menu
         }
     }
 
+    /**
+     * Applies the fetched message to the login menu item.
+     */
+    private suspend fun getLoginPromotionMessage() {
+        UserUseCase.getLoginPromotionMessage().collect {
+            it.data?.noLoginComment?.let { message -> updateLoginPromotionMessageIfNeeded(message) }
+        }
+    }
+
     fun getReserveListTabinaka(shouldShowTop: Boolean) {
         viewModelScope.launch {
-            _listTabinaka = ReservationUseCase.getReserveListTabinaka()
+            ReservationUseCase.getReserveListTabinaka().collect { _listTabinaka = it }
             updateLoginState(UserUseCase.isLogin(), shouldShowTop)
         }
     }
@@ -167,21 +182,21 @@ class MainViewModel : ViewModel(), OnMenuClickListener, MenuBannerViewModel.Menu
                 menus.add(ProfileMenuItemViewModel(
                         item = MenuItem(type = MenuType.PROFILE),
                         user = UserUseCase.user,
-                        powerRadarData = fortuneTelling?.powerRadar,
-                        menuClickListener = this
+                        powerRadar = fortuneTelling?.powerRadar,
+                        listener = this
                 ))
                 // The treasure entry sits directly after the profile entry and only while a
                 // reservation is in progress.
                 if (ReservationUseCase.tabinakaResponse?.nowReserve != null) {
                     menus.add(MenuItemViewModel(
                             item = MenuItem(type = MenuType.TRESURE),
-                            menuClickListener = this
+                            listener = this
                     ))
                 }
                 menus.addAll(APP_MENU_LOGGED_IN.map {
                     MenuItemViewModel(
                             item = it,
-                            menuClickListener = this
+                            listener = this
                     )
                 })
                 menus
@@ -305,6 +320,13 @@ class MainViewModel : ViewModel(), OnMenuClickListener, MenuBannerViewModel.Menu
         }
     }
 
+    /**
+     * An empty list when the banner server cannot be read.
+     */
+    private suspend fun getMenuBannerInfoList() {
+        _menuBannerInfo.postValue(MenuBannerInfoUseCase.getBannerInfo())
+    }
+
     override fun onClickBannerAction(bannerUrl: String) {
         viewModelCommand.postValue(MainViewModelCommand.ShowBannerLinkAction(bannerUrl))
     }
@@ -379,6 +401,18 @@ class MainViewModel : ViewModel(), OnMenuClickListener, MenuBannerViewModel.Menu
         }
     }
 
+    /**
+     * A captured (paid) PayPay payment shows the reservation as completed; any other status does
+     * nothing.
+     */
+    private suspend fun fetchPaymentStatus(requestNo: String) {
+        PayPayUseCase.checkPayPayPaymentStatus(requestNo).collect {
+            if (it.status == Status.SUCCESS && it.data?.let { paypay -> PayPayStatus.getStatus(paypay.status) } == PayPayStatus.CAPTURE) {
+                viewModelCommand.postValue(MainViewModelCommand.ShowReserveCompleted)
+            }
+        }
+    }
+
     fun updateNotificationMenuBadgeCount() {
         val unreadCount = ReproUseCase.getReadCounter()
         updateAppMenuBadge(MenuType.NOTIFICATION, unreadCount)
@@ -403,6 +437,21 @@ class MainViewModel : ViewModel(), OnMenuClickListener, MenuBannerViewModel.Menu
                         message = exception.localizedMessage
                 )))
                 handler(false)
+            }
+        }
+    }
+
+    /**
+     * Restores the session from the stored token: the member's info is fetched (UserUseCase keeps
+     * the user); an error answer is thrown as ApiError.
+     */
+    private suspend fun fetchLogin() {
+        UserUseCase.getUserInfo().collect {
+            when (it.status) {
+                Status.SUCCESS -> _resource.postValue(Resource.success(it.data))
+                Status.ERROR -> throw ApiError(errorCode = ErrorCode.UNKNOWN_ERROR, message = it.message)
+                else -> {
+                }
             }
         }
     }
@@ -469,6 +518,14 @@ class MainViewModel : ViewModel(), OnMenuClickListener, MenuBannerViewModel.Menu
                     handler.removeCallbacks(r)
                 }
             }
+        }
+
+        /**
+         * The calendar that ReservationUseCase keeps after the fetch; empty when it failed.
+         */
+        private suspend fun getPublicHolidayCalendar(): List<PublicHoliday> {
+            ReservationUseCase.getHolidayCalendar().collect {}
+            return ReservationUseCase.publicHolidayCalendar.orEmpty()
         }
     }
 

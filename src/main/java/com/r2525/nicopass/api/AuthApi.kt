@@ -21,7 +21,7 @@ class AuthApi : BaseApi<AuthService>(AuthService::class.java) {
      * flowOn(Dispatchers.IO) runs the network call off the collector's thread, while values still
      * reach the collector in its own context.
      */
-    suspend fun login(userId: String, userPass: String): Flow<LoginResponse?> {
+    suspend fun login(userId: String, userPass: String): Flow<LoginResponse> {
         // The flow is cold: the login request is sent only when a collector starts, and again on
         // every new collection.
         return flow {
@@ -56,8 +56,8 @@ class AuthApi : BaseApi<AuthService>(AuthService::class.java) {
         mailAddress: String,
         mailAddressConfirmation: String,
         licenseNo: String,
-        licenseExpireDate: String,
-        licenseIssueDate: String,
+        licenseExpireDate: String?,
+        licenseIssueDate: String?,
         isReceiveMagazine: String,
         isReceiveReserveGuide: String,
         receiveReturnIntoType: String,
@@ -100,12 +100,12 @@ class AuthApi : BaseApi<AuthService>(AuthService::class.java) {
     }
 
 
-    suspend fun mainRegistration(prememberNo: String, activationCode: String): Flow<MemberConfResponse?> {
+    suspend fun mainRegistration(prememberNo: String, activationCode: String): Flow<MemberConfResponse> {
         return flow {
             emit(
                 api.mainRegistration(
-                    prememberNo = prememberNo,
-                    activationCode = activationCode
+                    f_premember_no = prememberNo,
+                    f_auth_c_code = activationCode
                 )
             )
         }

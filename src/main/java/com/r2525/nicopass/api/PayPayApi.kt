@@ -18,11 +18,11 @@ class PayPayApi : BaseApi<PayPayService>(PayPayService::class.java) {
      * failed call reaches the collector as an exception.
      */
     suspend fun checkPayPayPaymentStatus(requestNo: String): Flow<CheckPayPayPaymentResponse> = flow {
-        emit(api.checkPayPayPaymentState(requestNo = requestNo))
+        emit(api.checkPayPayPaymentState(f_request_no = requestNo))
     }.flowOn(Dispatchers.IO)
 
     suspend fun getPayPayPaymentInfo(requestNo: String): Flow<PayPayPaymentInfoResponse> = flow {
-        emit(api.getPayPayPaymentInfo(requestNo = requestNo))
+        emit(api.getPayPayPaymentInfo(f_request_no = requestNo))
     }.flowOn(Dispatchers.IO)
 
     suspend fun getPayPayMaintenanceInfo(): Flow<PayPayMaintenanceInfoResponse> = flow {

@@ -37,7 +37,7 @@ class ReservationApi : BaseApi<ReservationService>(ReservationService::class.jav
         return flow {
             emit(
                 api.getReservationList(
-                    isHistory = isHistory.toInt()
+                    f_payment_type = isHistory.toInt()
                 )
             )
         }.flowOn(Dispatchers.IO)
@@ -61,7 +61,7 @@ class ReservationApi : BaseApi<ReservationService>(ReservationService::class.jav
         return flow {
             emit(
                 api.cancelReservation(
-                    requestNo = requestNo
+                    f_request_no = requestNo
                 )
             )
         }.flowOn(Dispatchers.IO)
@@ -98,7 +98,7 @@ class ReservationApi : BaseApi<ReservationService>(ReservationService::class.jav
                     endTime,
                     optionNum,
                     compensationType,
-                    isDiscount = isDiscount.toInt()
+                    f_discount_flg = isDiscount.toInt()
                 )
             )
         }.flowOn(Dispatchers.IO)

@@ -118,9 +118,9 @@ class SearchApi : BaseApi<SearchService>(SearchService::class.java) {
      *
      * @param prefecture 都道府県
      */
-    suspend fun searchStoreCountOfMunicipal(prefecture: String): Flow<MunicipalStoreCountSearchResponse> {
+    suspend fun searchStoreCountOfMunicipal(prefecture: String?): Flow<MunicipalStoreCountSearchResponse> {
         return flow {
-            emit(api.searchStoreCountOfMunicipal(prefecture = prefecture))
+            emit(api.searchStoreCountOfMunicipal(f_prefecture = prefecture))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -210,10 +210,10 @@ class SearchApi : BaseApi<SearchService>(SearchService::class.java) {
     /**
      * 郵便番号から住所取得
      */
-    suspend fun searchZipcode(zipcode: String): Flow<SearchZipcodeResponse> {
+    suspend fun searchZipcode(zipcode: String?): Flow<SearchZipcodeResponse> {
         return flow {
             // The zipcode is passed unchanged; one response per collection.
-            emit(api.searchZipcode(zipcode = zipcode))
+            emit(api.searchZipcode(f_zipcode = zipcode))
         }.flowOn(Dispatchers.IO)
     }
 }

@@ -23,7 +23,7 @@ import okhttp3.MultipartBody
  * reach the collector.
  */
 class UserApi : BaseApi<UserService>(
-    serviceClass = UserService :: class.java
+    service = UserService :: class.java
 ) {
 
     suspend fun getUserInfo(): Flow<LoginResponse> {
@@ -36,16 +36,16 @@ class UserApi : BaseApi<UserService>(
         return flow {
             emit(
                 api.updateEmergencyContact(
-                    lastName = emergencyContact.lastName,
-                    firstName = emergencyContact.firstName,
-                    zipcode = emergencyContact.zipCode,
-                    prefecture = emergencyContact.prefecture,
-                    municipality = emergencyContact.municipality,
-                    area = emergencyContact.area,
-                    address1 = emergencyContact.address1,
-                    address2 = emergencyContact.address2,
-                    phoneNumber = emergencyContact.phoneNumber,
-                    relationship = emergencyContact.relationship
+                    f_last_name = emergencyContact.lastName,
+                    f_first_name = emergencyContact.firstName,
+                    f_zip_code = emergencyContact.zipCode,
+                    f_prefecture = emergencyContact.prefecture,
+                    f_municipality = emergencyContact.municipality,
+                    f_area = emergencyContact.area,
+                    f_address1 = emergencyContact.address1,
+                    f_address2 = emergencyContact.address2 ?: "",
+                    f_phone_num = emergencyContact.phoneNumber,
+                    f_relationship = emergencyContact.relationship
                 )
             )
         }.flowOn(Dispatchers.IO)
@@ -68,11 +68,11 @@ class UserApi : BaseApi<UserService>(
                 )
                 .addFormDataPart(
                     "f_license_expire_date",
-                    licenseInfo.licenseExpireDate?.replace("-","")
+                    licenseInfo.licenseExpireDate?.replace("-","") ?: ""
                 )
                 .addFormDataPart(
                     "f_license_issue_date",
-                    licenseInfo.licenseIssueDate?.replace("-","")
+                    licenseInfo.licenseIssueDate?.replace("-","") ?: ""
                 )
                 .addFormDataPart(
                     "f_file",
@@ -156,8 +156,8 @@ class UserApi : BaseApi<UserService>(
             // type favoriteStoreInfo returns.
             emit(
                 api.entryFavoriteStore(
-                    corpNo = corpNo,
-                    storeNo = storeNo
+                    f_corp_no = corpNo,
+                    f_store_no = storeNo
                 )
             )
         }.flowOn(Dispatchers.IO)
@@ -167,8 +167,8 @@ class UserApi : BaseApi<UserService>(
         return flow {
             emit(
                 api.deleteFavoriteStore(
-                    corpNo = corpNo,
-                    storeNo = storeNo
+                    f_corp_no = corpNo,
+                    f_store_no = storeNo
                 )
             )
         }.flowOn(Dispatchers.IO)

@@ -21,7 +21,7 @@ public class FragmentDriveSupportBindingImpl extends FragmentDriveSupportBinding
         sViewsWithIds.put(R.id.body, 22);
         sViewsWithIds.put(R.id.driving_image, 23);
         sViewsWithIds.put(R.id.driving_now_image, 24);
-        sViewsWithIds.put(R.id.guideline3, 25);
+        sViewsWithIds.put(R.id.car_driving_gif, 25);
         sViewsWithIds.put(R.id.content_layout, 26);
         sViewsWithIds.put(R.id.treasure_layout, 27);
         sViewsWithIds.put(R.id.treasure_tittle, 28);

@@ -58,7 +58,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding implements com.r2
         sViewsWithIds.put(R.id.keyword_search_button_card_view, 43);
         sViewsWithIds.put(R.id.mylocation_button_card_view, 44);
         sViewsWithIds.put(R.id.poem_layout, 45);
-        sViewsWithIds.put(R.id.poem_image, 46);
+        sViewsWithIds.put(R.id.poem_icon, 46);
         sViewsWithIds.put(R.id.poem_background, 47);
         sViewsWithIds.put(R.id.poem_view, 48);
         sViewsWithIds.put(R.id.view_pager, 49);

@@ -6,11 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
 
 import com.r2525.nicopass.R;
 import com.r2525.nicopass.ui.reservation.ReservationListRecyclerViewAdapter;
@@ -18,12 +23,34 @@ import com.r2525.nicopass.ui.reservation.ReservationListViewModel;
 import com.r2525.nicopass.ui.view.RoundLinearLayout;
 
 /**
- * Binding for R.layout.fragment_reservation_list. It holds the list, a progress view, the segment
- * and tab containers, and two variables: viewModel and adapter.
+ * Binding for R.layout.fragment_reservation_list. It holds the list and its container, a progress
+ * view, the segment and tab containers with their buttons, the empty and login views, and two
+ * variables: viewModel and adapter.
  */
 public abstract class FragmentReservationListBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatTextView annotation;
+
+  @NonNull
+  public final MaterialButton currentButton;
+
+  @NonNull
+  public final ConstraintLayout emptyLayout;
+
+  @NonNull
   public final RecyclerView list;
+
+  @NonNull
+  public final ConstraintLayout listContainer;
+
+  @NonNull
+  public final MaterialButton login;
+
+  @NonNull
+  public final AppCompatImageView niconicoIcon;
+
+  @NonNull
+  public final MaterialButton pastButton;
 
   /**
    * Declared as a plain View, so only the View API is available to callers.
@@ -32,10 +59,19 @@ public abstract class FragmentReservationListBinding extends ViewDataBinding {
   public final View progress;
 
   @NonNull
+  public final AppCompatTextView recommendEmptyLayout;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
   public final ConstraintLayout segmentLayout;
 
   @NonNull
   public final RoundLinearLayout tabLayout;
+
+  @NonNull
+  public final AppCompatTextView tittleEmptyLayout;
 
   @Bindable
   protected ReservationListViewModel mViewModel;
@@ -48,13 +84,27 @@ public abstract class FragmentReservationListBinding extends ViewDataBinding {
   protected ReservationListRecyclerViewAdapter mAdapter;
 
   protected FragmentReservationListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView list, View progress, ConstraintLayout segmentLayout,
-      RoundLinearLayout tabLayout) {
+      int _localFieldCount, AppCompatTextView annotation, MaterialButton currentButton,
+      ConstraintLayout emptyLayout, RecyclerView list, ConstraintLayout listContainer,
+      MaterialButton login, AppCompatImageView niconicoIcon, MaterialButton pastButton, View progress,
+      AppCompatTextView recommendEmptyLayout, NestedScrollView scrollView,
+      ConstraintLayout segmentLayout, RoundLinearLayout tabLayout,
+      AppCompatTextView tittleEmptyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.annotation = annotation;
+    this.currentButton = currentButton;
+    this.emptyLayout = emptyLayout;
     this.list = list;
+    this.listContainer = listContainer;
+    this.login = login;
+    this.niconicoIcon = niconicoIcon;
+    this.pastButton = pastButton;
     this.progress = progress;
+    this.recommendEmptyLayout = recommendEmptyLayout;
+    this.scrollView = scrollView;
     this.segmentLayout = segmentLayout;
     this.tabLayout = tabLayout;
+    this.tittleEmptyLayout = tittleEmptyLayout;
   }
 
   public abstract void setViewModel(@Nullable ReservationListViewModel viewModel);

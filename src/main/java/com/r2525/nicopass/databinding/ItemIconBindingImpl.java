@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.r2525.nicopass.R;
 
 /**
  * Binds item_icon. Variable id 18 is iconSize, and no view reads it during binding.

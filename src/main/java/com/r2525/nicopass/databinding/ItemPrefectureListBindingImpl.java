@@ -85,6 +85,11 @@ public class ItemPrefectureListBindingImpl extends ItemPrefectureListBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared under the lock. A setter running during binding

@@ -26,7 +26,7 @@ public class ItemReservedStoreBindingImpl extends ItemReservedStoreBinding {
         // their tags are never cleared below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.operation_time_label, 7);
-        sViewsWithIds.put(R.id.action_detail, 8);
+        sViewsWithIds.put(R.id.show_detail, 8);
     }
     // views
     @NonNull

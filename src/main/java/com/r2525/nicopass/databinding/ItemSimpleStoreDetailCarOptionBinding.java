@@ -101,6 +101,6 @@ public abstract class ItemSimpleStoreDetailCarOptionBinding extends ViewDataBind
   @Deprecated
   public static ItemSimpleStoreDetailCarOptionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSimpleStoreDetailCarOptionBinding>bind(component, view, R.layout.item_simple_store_detail_car_option);
+    return (ItemSimpleStoreDetailCarOptionBinding)bind(component, view, R.layout.item_simple_store_detail_car_option);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.r2525.nicopass.R;
 
 /**
  * Binding for the car-option row. It declares one variable, iconSize, and executeBindings writes

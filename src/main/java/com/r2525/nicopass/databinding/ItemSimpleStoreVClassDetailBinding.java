@@ -205,6 +205,6 @@ public abstract class ItemSimpleStoreVClassDetailBinding extends ViewDataBinding
   @Deprecated
   public static ItemSimpleStoreVClassDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSimpleStoreVClassDetailBinding>bind(component, view, R.layout.item_simple_store_v_class_detail);
+    return (ItemSimpleStoreVClassDetailBinding)bind(component, view, R.layout.item_simple_store_v_class_detail);
   }
 }

@@ -99,6 +99,6 @@ public abstract class ItemStoreListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemStoreListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemStoreListBinding>bind(component, view, R.layout.item_store_list);
+    return (ItemStoreListBinding)bind(component, view, R.layout.item_store_list);
   }
 }

@@ -67,13 +67,13 @@ class RentalCarJsonAdapter(moshi : Moshi) : JsonAdapter<RentalCar>() {
      * other alone does not change null handling. The last argument only names the property in
      * error messages.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "carNo")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "classDiv")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "carNo")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "classDiv")
     /**
      * How an unknown or differently cased t_bodyform_div value decodes is decided by the TruckForm
      * adapter Moshi provides, not by this class.
      */
-    private val nullableTruckFormAdapter = moshi.adapter(TruckForm::class.java, emptySet(), "truckForm")
+    private val nullableTruckFormAdapter = moshi.adapter<TruckForm?>(TruckForm::class.java, emptySet(), "truckForm")
     /**
      * The parameterized type keeps the element type at runtime, so each entry is decoded as
      * AvailabilityDate rather than a generic map.

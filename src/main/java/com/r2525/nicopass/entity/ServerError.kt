@@ -43,7 +43,7 @@ object ServerError {
      * messageOf returns for the same code (【006】). The two are independent.
      */
     val memberCheckErrorInfo = AppErrorConfig(
-        errorCode = ERROR_CODE_CHECK_MEMBER_INFO,
+        code = ERROR_CODE_CHECK_MEMBER_INFO,
         message = "メールアドレスが登録されていないため、ご予約を受け付けられません。ニコレンHPにログインの上、ご登録をお願いします。【067】",
     )
 

@@ -4,27 +4,27 @@ interface Store {
     /**
      * Flags are kept as strings, not Booleans.
      */
-    val etccardRentalFlg: String
-    val platinumStoreFlg: String
-    val favoriteStoreFlg: String
-    val customerReviewFlg: String
+    val etccardRentalFlg: String?
+    val platinumStoreFlg: String?
+    val favoriteStoreFlg: String?
+    val customerReviewFlg: String?
     val nicopassStore: String
-    val gasStationFlg: String
+    val gasStationFlg: String?
     val latitude: String
     val longitude: String
     val storeTitle: String
     val storeName: String
     val address: String
-    val phoneNum: String
+    val phoneNum: String?
     val corpNo: String
     val storeNo: String
-    val storeAccess: String
+    val storeAccess: String?
     /**
      * Award counts may be null.
      */
     val customerAwardCount: Int?
     val customerAwardRecent: Int?
-    val reviewList: List<ReviewList>
+    val reviewList: List<ReviewList>?
     val hasReservableCar: Boolean
     val storeInfoText: String
     /**

@@ -38,19 +38,19 @@ class StoreOperationInfoJsonAdapter(
      * The string passed last is the property name Moshi uses in its error messages. This adapter
      * is used only where a JSON null is rejected by the caller.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "corpNo")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "phoneNum")
-    private val nullableOperationAdapter = moshi.adapter(Operation::class.java, emptySet(), "weekdayOperation")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "corpNo")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "phoneNum")
+    private val nullableOperationAdapter = moshi.adapter<Operation?>(Operation::class.java, emptySet(), "weekdayOperation")
     /**
      * The boxed Integer type lets a JSON null come through as a Kotlin null instead of failing.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "customerAwardCount")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "customerAwardCount")
     private val nullableListOfReviewListAdapter = moshi.adapter<List<ReviewList>?>(Types.newParameterizedType(List::class.java, ReviewList::class.java), emptySet(), "reviewList")
     /**
      * This adapter is used for non-null Boolean fields. The callers turn a null result into
      * unexpectedNull.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "hasReservableCar")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "hasReservableCar")
 
     override fun toString(): String {
         val str = "StoreOperationInfo"

@@ -34,14 +34,14 @@ data class StoreRentalCarInfo(
         override val hasReservableCar: Boolean = (carList != null && carList.isNotEmpty()),
         override var showsOperationInfo: Boolean = false
 ) : Store {
-    override fun getStoreTitle(): String {
+    override val storeTitle: String get() {
         // Only carList is counted, so null and empty both give "(0台)", and three cars give
         // "name(3台)".
         return "$storeName" +
                 if (carList.isNullOrEmpty()) "(0台)" else "(${carList.size}台)"
     }
 
-    override fun getStoreInfoText(): String {
+    override val storeInfoText: String get() {
         val sb = StringBuilder()
         // toInt() throws NumberFormatException if nicopassStore is not numeric; the default "1"
         // parses.

@@ -31,7 +31,7 @@ class FunnelFCMService : FirebaseMessagingService() {
                 // With both flags, a MainActivity already on top of the stack is reused and gets
                 // the message id, rather than a new one being started.
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                putExtra("message_id", messageId)
+                putExtra("repro", messageId)
             }
             val channelId = resources.getString(R.string.notification_channel_id)
             // Request code is always 0, so every push shares one PendingIntent;
@@ -40,7 +40,7 @@ class FunnelFCMService : FirebaseMessagingService() {
                 this,
                 0,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             val nb = NotificationCompat.Builder(applicationContext, channelId)
                 .setTicker(title)

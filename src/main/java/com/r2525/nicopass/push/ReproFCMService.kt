@@ -51,17 +51,19 @@ class ReproFCMService : FirebaseMessagingService() {
             val body = notification.body
             val title = notification.title
             // CLEAR_TOP with SINGLE_TOP hands the message id to a MainActivity already on top
-            // instead of starting another one.
+            // instead of starting another one; MainActivity reads it as the "repro" extra.
             val intent = Intent(this@ReproFCMService, MainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                putExtra("message_id", messageId)
+                putExtra("repro", messageId)
             }
             val channelId = resources.getString(R.string.notification_channel_id)
+            // Request code 0 is shared by every push; FLAG_UPDATE_CURRENT puts in the newest
+            // message id.
             val pendingIntent = PendingIntent.getActivity(
                 this,
                 0,
                 intent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             val nb = NotificationCompat.Builder(applicationContext, channelId)
                 .setTicker(title)

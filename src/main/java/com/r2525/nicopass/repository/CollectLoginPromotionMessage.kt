@@ -6,7 +6,7 @@ import com.r2525.nicopass.entity.LoginPromotionMessage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
-private suspend fun FlowCollector<Resource<LoginPromotionMessage>>.collectLoginPromotionMessage() {
+internal suspend fun FlowCollector<Resource<LoginPromotionMessage>>.collectLoginPromotionMessage() {
     UserApi()
         .getLoginPromotionMessage()
         .collect {

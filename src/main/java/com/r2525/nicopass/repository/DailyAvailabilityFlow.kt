@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<Resource<List<AvailabilityTime>>>.emitDailyAv
     ).collect { response ->
         emit(
             if (response.isSuccess()) {
-                Resource.success(response.time_emp_list)
+                Resource.success(response.time_emp_list?.filterNotNull())
             } else {
                 Resource.error(response.code, ServerError.messageOf(response))
             }

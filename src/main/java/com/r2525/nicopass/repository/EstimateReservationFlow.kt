@@ -34,7 +34,7 @@ internal suspend fun FlowCollector<Resource<ReservationInfo>>.emitEstimateReserv
         startTime,
         endDate,
         endTime,
-        ParamUtils.createOptionParam(reserveRequest.options),
+        ParamUtils.createOptionParam(reserveRequest.options) ?: "",
         reserveRequest.compensationType.rawValue,
         reserveRequest.isDiscount
     ).collect { response ->

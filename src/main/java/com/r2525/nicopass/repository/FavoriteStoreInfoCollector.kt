@@ -15,7 +15,7 @@ class FavoriteStoreInfoCollector(private val collector : FlowCollector<Resource<
   override suspend fun emit(value : FavoriteStoreResponse) {
     collector.emit(
       if (value.isSuccess())
-        Resource.success(value.favorite_storelist)
+        Resource.success(value.favorite_storelist?.filterNotNull())
       else
         Resource.error(value.code, ServerError.messageOf(value))
     )

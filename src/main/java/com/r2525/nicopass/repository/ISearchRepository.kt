@@ -43,8 +43,8 @@ interface ISearchRepository {
     suspend fun searchStoreCountOfArea(): Flow<Resource<List<Area>>>
 
     /* 都道府県から市区町村を検索する */
-    suspend fun searchStoreCountOfMunicipal(prefecture: String): Flow<Resource<List<Municipal>>>
+    suspend fun searchStoreCountOfMunicipal(prefecture: String?): Flow<Resource<List<Municipal>>>
 
     /* 郵便番号を検索する */
-    suspend fun searchZipcode(zipcode: String): Flow<Resource<SearchZipcodeResponse>>
+    suspend fun searchZipcode(zipcode: String?): Flow<Resource<SearchZipcodeResponse>>
 }

@@ -9,8 +9,8 @@ import com.r2525.nicopass.entity.enums.VClassSearchSortType
 import kotlinx.coroutines.flow.Flow
 
 /**
- * latitude and longitude must be passed explicitly but may be null. areaCd, organizationCd, car
- * type and sort are always required. A car's detail is keyed by corpNo, storeNo and carNo.
+ * latitude and longitude must be passed explicitly but may be null. A null areaCd, organizationCd,
+ * car type or sort is sent as an empty value. A car's detail is keyed by corpNo, storeNo and carNo.
  */
 interface IVClassRepository {
     /* V CLASS・ナンバーレンタカー保有エリア取得 */
@@ -18,16 +18,16 @@ interface IVClassRepository {
 
     /* V CLASS・ナンバーレンタカー車両検索 */
     suspend fun searchVClassCar(
-        areaCd: String,
-        organizationCd: String,
-        carType: VClassCarType,
-        searchSortType: VClassSearchSortType,
+        areaCd: String?,
+        organizationCd: String?,
+        carType: VClassCarType?,
+        searchSortType: VClassSearchSortType?,
         latitude: Double?,
         longitude: Double?
     ): Flow<Resource<List<VClassCarPageInfo>>>
 
     /* V CLASS・ナンバーレンタカー車両詳細取得 */
     suspend fun getVClassCarDetail(
-        corpNo: String, storeNo: String, carNo: String
+        corpNo: String?, storeNo: String?, carNo: String?
     ): Flow<Resource<StoreVClassCarInfo>>
 }

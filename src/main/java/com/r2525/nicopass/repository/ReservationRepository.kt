@@ -37,14 +37,7 @@ class ReservationRepository : IReservationRepository {
 
     override suspend fun getReservationList(isHistory: Boolean): Flow<Resource<List<ReservationDetail>>> =
             flow {
-                ReservationApi().getReservationList(isHistory).collect {
-                    // Only the reservation list is passed on when the call succeeds; the rest of
-                    // the response is dropped.
-                    emit(if (it.isSuccess())
-                        Resource.success(it.reservationList)
-                    else
-                        Resource.error(it.code, ServerError.messageOf(it)))
-                }
+                emitReservationList(isHistory)
             }.catch { e ->
                 Timber.e(e)
                 // Placed before flowOn, this catches exceptions from the API flow and the mapping
@@ -87,14 +80,7 @@ class ReservationRepository : IReservationRepository {
 
     override suspend fun estimateReservation(reserveRequest: ReserveRequest): Flow<Resource<ReservationInfo>> =
             flow {
-                ReservationApi().estimateReservation(reserveRequest).collect {
-                    // A successful estimate yields only reservationInfo, unlike reserve, which
-                    // passes on the whole response.
-                    emit(if (it.isSuccess())
-                        Resource.success(it.reservationInfo)
-                    else
-                        Resource.error(it.code, ServerError.messageOf(it)))
-                }
+                emitEstimateReservation(reserveRequest)
             }.catch { e ->
                 Timber.e(e)
                 emit(Resource.error(e))
@@ -102,12 +88,7 @@ class ReservationRepository : IReservationRepository {
 
     override suspend fun reserve(reserveRequest: ReserveRequest): Flow<Resource<ReservationResponse>> =
             flow {
-                ReservationApi().reserve(reserveRequest).collect {
-                    emit(if (it.isSuccess())
-                        Resource.success(it)
-                    else
-                        Resource.error(it.code, ServerError.messageOf(it)))
-                }
+                reserveBlock(reserveRequest)
             }.catch { e ->
                 Timber.e(e)
                 emit(Resource.error(e))
@@ -115,12 +96,7 @@ class ReservationRepository : IReservationRepository {
 
     override suspend fun getMonthlyAvailability(corpNo: String, storeNo: String, carNo: String): Flow<Resource<List<AvailabilityDate>>> =
             flow {
-                ReservationApi().getMonthlyAvailability(corpNo, storeNo, carNo).collect {
-                    emit(if (it.isSuccess())
-                        Resource.success(it.availabilityDateList)
-                    else
-                        Resource.error(it.code, ServerError.messageOf(it)))
-                }
+                emitMonthlyAvailability(corpNo, storeNo, carNo)
             }.catch { e ->
                 Timber.e(e)
                 emit(Resource.error(e))
@@ -128,12 +104,7 @@ class ReservationRepository : IReservationRepository {
 
     override suspend fun getDailyAvailability(corpNo: String, storeNo: String, carNo: String, departureDate: Date): Flow<Resource<List<AvailabilityTime>>> =
             flow {
-                ReservationApi().getDailyAvailability(corpNo, storeNo, carNo, departureDate).collect {
-                    emit(if (it.isSuccess())
-                        Resource.success(it.availabilityTimeList)
-                    else
-                        Resource.error(it.code, ServerError.messageOf(it)))
-                }
+                emitDailyAvailability(corpNo, storeNo, carNo, departureDate)
             }.catch { e ->
                 Timber.e(e)
                 emit(Resource.error(e))
@@ -145,12 +116,7 @@ class ReservationRepository : IReservationRepository {
             carNo: String,
             departureDateTime: Date): Flow<Resource<MaxReturnDateTimeResponse>> =
             flow {
-                ReservationApi().getMaxReturnDateTime(corpNo, storeNo, carNo, departureDateTime).collect {
-                    emit(if (it.isSuccess())
-                        Resource.success(it)
-                    else
-                        Resource.error(it.code, ServerError.messageOf(it)))
-                }
+                emitMaxReturnDateTime(corpNo, storeNo, carNo, departureDateTime)
             }.catch { e ->
                 Timber.e(e)
                 emit(Resource.error(e))
@@ -174,7 +140,7 @@ class ReservationRepository : IReservationRepository {
             val rentalEndDateYmd = ymdFormat.format(reserveRequest.endDate)
             val rentalEndTimeHm = hmFormat.format(reserveRequest.endDate)
             // Selected options go to the API in the form built by ParamUtils, not as the raw list.
-            val options = ParamUtils.createOptionParam(reserveRequest.options)
+            val options = ParamUtils.createOptionParam(reserveRequest.options) ?: ""
 
             ReservationApi()
                 .checkIfRentalIsPossibleOnReservedDate(

@@ -48,42 +48,42 @@ suspend fun FlowCollector<Resource<ReservationResponse>>.reserveBlock(
         )
     }
 
-    // Passengers map to person1..person4 in list order. Boolean flags are sent as ints through
+    // Passengers map to driver slots 1..4 in list order. Boolean flags are sent as ints through
     // toInt().
     ReservationApi().reserve(
-        companyCode = reserveRequest.corpNo,
+        corpNo = reserveRequest.corpNo,
         storeNo = reserveRequest.storeNo,
         carNo = reserveRequest.carNo,
         startDate = startDate,
         startTime = startTime,
         endDate = endDate,
         endTime = endTime,
-        option = ParamUtils.createOptionParam(reserveRequest.options),
-        compensateType = reserveRequest.compensationType.rawValue,
-        person1Surname = passengers[0].lastName,
-        person1Firstname = passengers[0].firstName,
-        person1SurnameKatakana = passengers[0].lastNameReading,
-        person1FirstnameKatakana = passengers[0].firstNameReading,
-        person1License = passengers[0].licenseNo,
-        person2Surname = passengers[1].lastName,
-        person2Firstname = passengers[1].firstName,
-        person2SurnameKatakana = passengers[1].lastNameReading,
-        person2FirstnameKatakana = passengers[1].firstNameReading,
-        person2License = passengers[1].licenseNo,
-        person3Surname = passengers[2].lastName,
-        person3Firstname = passengers[2].firstName,
-        person3SurnameKatakana = passengers[2].lastNameReading,
-        person3FirstnameKatakana = passengers[2].firstNameReading,
-        person3License = passengers[2].licenseNo,
-        person4Surname = passengers[3].lastName,
-        person4Firstname = passengers[3].firstName,
-        person4SurnameKatakana = passengers[3].lastNameReading,
-        person4FirstnameKatakana = passengers[3].firstNameReading,
-        person4License = passengers[3].licenseNo,
-        useBirthDaytQue = reserveRequest.isDiscount.toInt(),
-        bureauPayment = reserveRequest.paymentMethodType.type,
-        waitKbn = reserveRequest.isFavoriteStore.toInt(),
-        platinumKbn = reserveRequest.isPlatinumCar.toInt()
+        optionNum = ParamUtils.createOptionParam(reserveRequest.options) ?: "",
+        other = reserveRequest.compensationType.rawValue,
+        paxDriverLastName = passengers[0].lastName,
+        paxDriverFirstName = passengers[0].firstName,
+        paxDriverLastNameReading = passengers[0].lastNameReading,
+        paxDriverFirstNameReading = passengers[0].firstNameReading,
+        paxDriverLicenseNo = passengers[0].licenseNo ?: "",
+        paxDriverLastName2 = passengers[1].lastName,
+        paxDriverFirstName2 = passengers[1].firstName,
+        paxDriverLastNameReading2 = passengers[1].lastNameReading,
+        paxDriverFirstNameReading2 = passengers[1].firstNameReading,
+        paxDriverLicenseNo2 = passengers[1].licenseNo ?: "",
+        paxDriverLastName3 = passengers[2].lastName,
+        paxDriverFirstName3 = passengers[2].firstName,
+        paxDriverLastNameReading3 = passengers[2].lastNameReading,
+        paxDriverFirstNameReading3 = passengers[2].firstNameReading,
+        paxDriverLicenseNo3 = passengers[2].licenseNo ?: "",
+        paxDriverLastName4 = passengers[3].lastName,
+        paxDriverFirstName4 = passengers[3].firstName,
+        paxDriverLastNameReading4 = passengers[3].lastNameReading,
+        paxDriverFirstNameReading4 = passengers[3].firstNameReading,
+        paxDriverLicenseNo4 = passengers[3].licenseNo ?: "",
+        isDiscount = reserveRequest.isDiscount.toInt(),
+        paymentMethodType = reserveRequest.paymentMethodType.type,
+        isFavoriteStore = reserveRequest.isFavoriteStore.toInt(),
+        isPlatinumCar = reserveRequest.isPlatinumCar.toInt()
     ).collect {
         // A server-side failure is emitted as an error Resource rather than thrown, so the flow
         // keeps going.
@@ -92,7 +92,7 @@ suspend fun FlowCollector<Resource<ReservationResponse>>.reserveBlock(
         } else {
             Resource.error<ReservationResponse>(
                 errorCode = it.code,
-                errorMessage = ServerError.messageOf(it)
+                message = ServerError.messageOf(it)
             )
         }
 

@@ -19,7 +19,7 @@ suspend fun FlowCollector<Resource<ReserveListTabinakaResponse>>.reserveListTabi
         } else {
             Resource.error<ReserveListTabinakaResponse>(
                 errorCode = it.code,
-                errorMessage = ServerError.messageOf(it)
+                message = ServerError.messageOf(it)
             )
         }
 

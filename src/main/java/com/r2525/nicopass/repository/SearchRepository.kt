@@ -35,13 +35,13 @@ class SearchRepository : ISearchRepository {
         api.searchFreeCarForSimpleReservation(
             latitude = latitude,
             longitude = longitude,
-            startYmd = yyyyMMdd.format(searchOption.departureDate),
-            startHm = HHmm.format(searchOption.departureDate),
-            endYmd = yyyyMMdd.format(searchOption.returnDate),
-            endHm = HHmm.format(searchOption.returnDate),
-            zClass = ParamUtils.createCarClassParam(searchOption.carClasses),
-            smokeKind = searchOption.smokePropriety.rawValue,
-            option = ParamUtils.createOptionParam(searchOption.options),
+            startDate = yyyyMMdd.format(searchOption.departureDate),
+            startTime = HHmm.format(searchOption.departureDate),
+            endDate = yyyyMMdd.format(searchOption.returnDate),
+            endTime = HHmm.format(searchOption.returnDate),
+            carClasses = ParamUtils.createCarClassParam(searchOption.carClasses),
+            smokePropriety = searchOption.smokePropriety.rawValue,
+            optionNum = ParamUtils.createOptionParam(searchOption.options),
             compensationType = searchOption.compensationType.rawValue
         ).collect { response ->
             emit(if (response.isSuccess)
@@ -59,7 +59,7 @@ class SearchRepository : ISearchRepository {
     }.flowOn(Dispatchers.IO)
 
     override suspend fun searchStore(
-        searchType: SearchType?,
+        searchType: SearchType,
         storeNo: String?,
         corpNo: String?,
         latitude: Double?,
@@ -136,13 +136,13 @@ class SearchRepository : ISearchRepository {
         api.searchFreeCar(
             corpNo = searchOption.corpNo,
             storeNo = searchOption.storeNo,
-            startYmd = yyyyMMdd.format(searchOption.departureDate),
-            startHm = HHmm.format(searchOption.departureDate),
-            endYmd = yyyyMMdd.format(searchOption.returnDate),
-            endHm = HHmm.format(searchOption.returnDate),
-            zClass = ParamUtils.createCarClassParam(searchOption.carClasses),
-            smokeKind = searchOption.smokePropriety.rawValue,
-            option = ParamUtils.createOptionParam(searchOption.options),
+            startDate = yyyyMMdd.format(searchOption.departureDate),
+            startTime = HHmm.format(searchOption.departureDate),
+            endDate = yyyyMMdd.format(searchOption.returnDate),
+            endTime = HHmm.format(searchOption.returnDate),
+            carClasses = ParamUtils.createCarClassParam(searchOption.carClasses),
+            smokePropriety = searchOption.smokePropriety.rawValue,
+            optionNum = ParamUtils.createOptionParam(searchOption.options),
             compensationType = searchOption.compensationType.rawValue
         ).collect { response ->
             emit(if (response.isSuccess)
@@ -167,13 +167,13 @@ class SearchRepository : ISearchRepository {
         api.searchFreeCar2(
             corpNo = searchOption.corpNo,
             storeNo = searchOption.storeNo,
-            startYmd = yyyyMMdd.format(searchOption.departureDate),
-            startHm = HHmm.format(searchOption.departureDate),
-            endYmd = yyyyMMdd.format(searchOption.returnDate),
-            endHm = HHmm.format(searchOption.returnDate),
-            zClass = ParamUtils.createCarClassParam(searchOption.carClasses),
-            smokeKind = searchOption.smokePropriety.rawValue,
-            option = ParamUtils.createOptionParam(searchOption.options),
+            startDate = yyyyMMdd.format(searchOption.departureDate),
+            startTime = HHmm.format(searchOption.departureDate),
+            endDate = yyyyMMdd.format(searchOption.returnDate),
+            endTime = HHmm.format(searchOption.returnDate),
+            carClasses = ParamUtils.createCarClassParam(searchOption.carClasses),
+            smokePropriety = searchOption.smokePropriety.rawValue,
+            optionNum = ParamUtils.createOptionParam(searchOption.options),
             compensationType = searchOption.compensationType.rawValue
         ).collect { response ->
             emit(if (response.isSuccess)

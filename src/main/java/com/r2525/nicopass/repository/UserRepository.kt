@@ -30,7 +30,7 @@ class UserRepository: IUserRepository {
         UserApi().getUserInfo().collect { response ->
             emit(
                 if(response.isSuccess()){
-                    Resource.success(response.user)
+                    Resource.success(response.member_info)
                 }else{
                     // A non-success response is not thrown. It is emitted as an error Resource
                     // carrying the server code and its message, so collectors see both kinds of
@@ -66,7 +66,7 @@ class UserRepository: IUserRepository {
     }.flowOn(Dispatchers.IO)
 
     /** 免許証情報を更新 */
-    override suspend fun updateLicenseInfo(licenseInfo: License, birthday: String, uriFront: Uri?, uriBack: Uri?): Flow<Resource<CommonResponse>> = flow {
+    override suspend fun updateLicenseInfo(licenseInfo: License, birthday: String, uriFront: Uri, uriBack: Uri): Flow<Resource<CommonResponse>> = flow {
         UserApi().updateLicenseInfo(licenseInfo, birthday, uriFront, uriBack).collect { response ->
             emit(
                 if(response.isSuccess()){
@@ -131,15 +131,7 @@ class UserRepository: IUserRepository {
 
     /** ログインプロモーションメッセージを取得 */
     override suspend fun getLoginPromotionMessage(): Flow<Resource<LoginPromotionMessage>> = flow {
-        UserApi().getLoginPromotionMessage().collect { response ->
-            emit(
-                if(response.isSuccess()){
-                    Resource.success(response.loginPromotionMessage)
-                }else{
-                    Resource.error(response.code, ServerError.messageOf(response))
-                }
-            )
-        }
+        collectLoginPromotionMessage()
     }.catch {
         Timber.e(it)
         emit(Resource.error(it))
@@ -183,7 +175,7 @@ class UserRepository: IUserRepository {
         UserApi().favoriteStoreInfo().collect { response ->
             emit(
                 if(response.isSuccess()){
-                    Resource.success(response.favoriteStores)
+                    Resource.success(response.favorite_storelist?.filterNotNull())
                 }else{
                     Resource.error(response.code, ServerError.messageOf(response))
                 }
@@ -201,7 +193,7 @@ class UserRepository: IUserRepository {
         UserApi().entryFavoriteStore(corpNo, storeNo).collect { response ->
             emit(
                 if(response.isSuccess()){
-                    Resource.success(response.favoriteStores)
+                    Resource.success(response.favorite_storelist?.filterNotNull())
                 }else{
                     Resource.error(response.code, ServerError.messageOf(response))
                 }
@@ -218,7 +210,7 @@ class UserRepository: IUserRepository {
         UserApi().deleteFavoriteStore(corpNo, storeNo).collect { response ->
             emit(
                 if(response.isSuccess()){
-                    Resource.success(response.favoriteStores)
+                    Resource.success(response.favorite_storelist?.filterNotNull())
                 }else{
                     Resource.error(response.code, ServerError.messageOf(response))
                 }

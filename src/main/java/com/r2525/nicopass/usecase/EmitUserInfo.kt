@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collect
  * Every response from the repository is re-emitted, whatever its status; side effects run only for
  * SUCCESS.
  */
-internal suspend fun FlowCollector<Resource<User?>>.emitUserInfo(repository: UserRepository) {
+internal suspend fun FlowCollector<Resource<User>>.emitUserInfo(repository: UserRepository) {
     repository.getUserInfo().collect { response ->
         if (response.status == Status.SUCCESS) {
             // Set the shared user first, because the following calls read UserUseCase.user.

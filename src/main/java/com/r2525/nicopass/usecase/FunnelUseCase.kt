@@ -98,8 +98,8 @@ object FunnelUseCase: OnUniqueCodeApiListener, OnUserIdChangedListener, OnUserAt
      */
     fun getMessageCount(context: Context, successHandler: (MessagesCountResponse) -> Unit, failureHandler: (String) -> Unit) {
         val listener = object : OnMessagesCountApiListener {
-            override fun onFailGetMessagesCount(message: String, code: Int) {
-                failureHandler(message)
+            override fun onFailGetMessagesCount(message: String?, code: Int) {
+                failureHandler(message.orEmpty())
             }
 
             override fun onSuccessGetMessagesCount(response: MessagesCountResponse?) {
@@ -138,7 +138,7 @@ object FunnelUseCase: OnUniqueCodeApiListener, OnUserIdChangedListener, OnUserAt
         ElbeRel.getMessagesDetail(context, messageId, listener)
     }
 
-    override fun onFailSendUniqueCode(message: String, code: Int) {
+    override fun onFailSendUniqueCode(message: String?, code: Int) {
         Timber.e(message)
     }
 
@@ -238,7 +238,7 @@ object FunnelUseCase: OnUniqueCodeApiListener, OnUserIdChangedListener, OnUserAt
         ElbeRel.sendUserAttributes(context, uab, null)
     }
 
-    override fun onFailSendUserAttribute(message: String, code: Int) {
+    override fun onFailSendUserAttribute(message: String?, code: Int) {
         Timber.e(message)
     }
 

@@ -16,9 +16,13 @@ import timber.log.Timber
 
 object ReproUseCase {
 
+    @get:JvmName("getNewsFeedList")
     var newsFeeds: MutableList<NewsFeedEntry> = mutableListOf()
 
-    fun getNewsFeeds() {
+    /** The entries fetched by the last getNewsFeeds_2(). */
+    fun getNewsFeeds(): List<NewsFeedEntry> = newsFeeds
+
+    fun getNewsFeeds_2() {
         try {
             // Cleared first so repeated calls do not duplicate entries, and so the paging below
             // starts from the newest page.
@@ -46,10 +50,9 @@ object ReproUseCase {
         return counter
     }
 
-    fun getOneMessage(msgId: String): NewsFeedEntry {
-        // Throws NumberFormatException if msgId is not numeric, and NoSuchElementException if no
-        // loaded entry has that id.
-        return newsFeeds.first { it.id == msgId.toLong() }
+    fun getOneMessage(msgId: String): NewsFeedEntry? {
+        // Null when msgId is not numeric or no loaded entry has that id.
+        return newsFeeds.firstOrNull { it.id == msgId.toLongOrNull() }
     }
 
     @Throws(InterruptedException::class)

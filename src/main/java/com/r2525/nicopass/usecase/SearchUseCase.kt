@@ -75,7 +75,7 @@ object SearchUseCase {
         // Date equality compares milliseconds, so only a departure date exactly equal to the fixed
         // timestamp parsed above discards the link parameters. Any other value, including null,
         // keeps them. The pattern is parsed in the device's default time zone, not by the locale.
-        if (estimateLinkParam?.searchOption?.departureDate == searchDate) {
+        if (estimateLinkParam?.getSearchOption()?.departureDate == searchDate) {
             estimateLinkParam = null
         }
     }
@@ -184,7 +184,7 @@ object SearchUseCase {
         // 　現在地を保存
         AppPreference.setCurrentArea(LatLng(latitude, longitude))
 
-        repository.searchFreeCarForSimpleReservation(latitude, longitude, searchOption)
+        repository.searchFreeCarForSimpleReservation(latitude, longitude, searchOption ?: return@flow)
             .collect {
                 emit(it)
             }
@@ -198,7 +198,7 @@ object SearchUseCase {
             SearchType.ALL,
             latitude = latLng.latitude,
             longitude = latLng.longitude,
-            zoomLevel = zoom
+            zoom = zoom
         ).collect {
             emit(it)
         }
@@ -258,13 +258,13 @@ object SearchUseCase {
     }.flowOn(Dispatchers.IO)
 
     suspend fun searchFreeCar(searchOption: CarSearchOption?): Flow<Resource<StoreRentalCarInfo>> = flow {
-        repository.searchFreeCar(searchOption).collect {
+        repository.searchFreeCar(searchOption ?: return@flow).collect {
             emit(it)
         }
     }.flowOn(Dispatchers.IO)
 
     suspend fun searchFreeCar2(searchOption: CarSearchOption?): Flow<Resource<StoreRentalCarInfo>> = flow {
-        repository.searchFreeCar2(searchOption).collect {
+        repository.searchFreeCar2(searchOption ?: return@flow).collect {
             emit(it)
         }
     }.flowOn(Dispatchers.IO)

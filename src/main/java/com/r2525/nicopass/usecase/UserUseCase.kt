@@ -1,22 +1,217 @@
 package com.r2525.nicopass.usecase
 
+import android.net.Uri
+
+import androidx.core.net.toFile
+
+import com.google.android.gms.maps.model.LatLng
 import com.r2525.nicopass.MainApplication
+import com.r2525.nicopass.api.response.CommonResponse
+import com.r2525.nicopass.api.response.Resource
+import com.r2525.nicopass.entity.EmergencyContact
+import com.r2525.nicopass.entity.License
+import com.r2525.nicopass.entity.LicenseRequest
 import com.r2525.nicopass.entity.User
 import com.r2525.nicopass.entity.enums.Status
+import com.r2525.nicopass.entity.fortune_telling.FortuneTelling
+import com.r2525.nicopass.entity.fortune_telling.FortuneType
 import com.r2525.nicopass.repository.UserRepository
+import com.r2525.nicopass.ui.license.ShootingState
+import com.r2525.nicopass.utils.AppPreference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
- * A single instance, so user and loginPromotionMessage are shared by every caller.
+ * Process-wide holder of the signed-in user and in-progress request state; every field is shared
+ * by all callers for the life of the process.
  */
 object UserUseCase {
+    @set:JvmName("setIsLicenseLink")
+    var isLicenseLink: Boolean? = null
 
     private val repository = UserRepository()
 
+    @get:JvmName("getUserValue")
+    @set:JvmName("setUserValue")
     var user: User? = null
 
+    /**
+     * Login state is derived only from whether a user object is held, so clearing user is what
+     * logs out.
+     */
+    @get:JvmName("isLoginValue")
+    val isLogin: Boolean
+        get() = user != null
+
+    var currentLocation: LatLng? = null
+    var licenseRequest: LicenseRequest? = null
+
+    var currentSignUpUserID: String = ""
     var loginPromotionMessage: String? = null
+
+    @set:JvmName("setIsRecentlyReservation")
+    var isRecentlyReservation: Boolean? = null
+    var fortuneTelling: FortuneTelling? = null
+
+    fun isLogin(): Boolean = isLogin
+
+    fun getUser(): User? = user
+
+    fun setUser(user: User?) {
+        this.user = user
+    }
+
+    fun setLicenseLink(isLicenseLink: Boolean) {
+        this.isLicenseLink = isLicenseLink
+    }
+
+    fun setRecentlyReservation(isRecentlyReservation: Boolean) {
+        this.isRecentlyReservation = isRecentlyReservation
+    }
+
+    /**
+     * Emits loading first, then each repository result unchanged, including failures; a
+     * successful result becomes the held user.
+     */
+    suspend fun getUserInfo(): Flow<Resource<User>> =
+        flow {
+            emit(Resource.loading())
+            emitUserInfo(repository)
+        }.flowOn(Dispatchers.IO)
+
+    suspend fun updateEmergencyContact(emergencyContact: EmergencyContact) =
+        flow<Resource<CommonResponse>> {
+            emit(Resource.loading())
+            userUseCaseUpdateEmergencyContact(repository, emergencyContact)
+        }.flowOn(Dispatchers.IO)
+
+    suspend fun updateLicenseInfo(
+        license: License,
+        birthday: String,
+        licenseUriFrontOrigin: Uri,
+        licenseUriBackOrigin: Uri
+    ) = flow<Resource<CommonResponse>> {
+        emit(Resource.loading())
+        userUseCaseUpdateLicenseInfo(repository, license, birthday, licenseUriFrontOrigin, licenseUriBackOrigin)
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * No loading state is emitted here, unlike most calls; the first value seen is the
+     * repository's own.
+     */
+    suspend fun agreeFacePassEula() = flow {
+        repository.agreeFacePassEula().collect {
+            if (it.status == Status.SUCCESS) {
+                // The preference flag and the user object are both updated so the agreement holds
+                // even when no user is held.
+                AppPreference.agreedFacePassEula = true
+                user?.agreeFacePassEula()
+            }
+            emit(it)
+        }
+    }.flowOn(Dispatchers.IO)
+
+    suspend fun agreeSpeedCheckIn() = flow {
+        repository.agreeSpeedCheckIn().collect {
+            if (it.status == Status.SUCCESS) {
+                AppPreference.agreeSpeedCheckIn = true
+                user?.agreeSpeedCheckIn()
+            }
+            emit(it)
+        }
+    }.flowOn(Dispatchers.IO)
+
+    suspend fun updatePushFlag(on: Int) = flow<Resource<CommonResponse>> {
+        emit(Resource.loading())
+        userUseCaseUpdatePushFlag(repository, on)
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * Sets the Repro flag on the server; results are discarded and only a success changes the
+     * held user's reproFlg.
+     */
+    suspend fun updateReproFlag() {
+        com.r2525.nicopass.usecase.updateReproFlag()
+    }
+
+    /**
+     * The held user's fortune type, as loaded with the rest of fortuneTelling (null before).
+     */
+    suspend fun getUserFortuneType(): Flow<Resource<FortuneType?>> = flow {
+        emit(Resource.success(fortuneTelling?.type))
+    }
+
+    /**
+     * States other than FRONT and BACK are ignored, and nothing is stored while licenseRequest is
+     * null.
+     */
+    fun setLicense(shootingState: ShootingState, uri: Uri) = when (shootingState) {
+        ShootingState.FRONT -> {
+            setLicenseFront(uri)
+        }
+        ShootingState.BACK -> {
+            setLicenseBack(uri)
+        }
+        else -> {}
+    }
+
+    fun setLicenseFront(uri: Uri) {
+        licenseRequest?.licenseUriFront = uri
+    }
+
+    fun setLicenseBack(uri: Uri) {
+        licenseRequest?.licenseUriBack = uri
+    }
+
+    /**
+     * Deletes only when the given uri matches the stored front uri. toFile requires a file-scheme
+     * uri and throws for any other scheme.
+     */
+    fun deleteLicenseFront(uri: Uri) {
+        if (uri.toString() == licenseRequest?.licenseUriFront?.toString()) {
+            licenseRequest?.licenseUriFront?.toFile()?.delete()
+            licenseRequest?.licenseUriFront = null
+        }
+    }
+
+    fun deleteLicenseBack(uri: Uri) {
+        if (uri.toString() == licenseRequest?.licenseUriBack?.toString()) {
+            licenseRequest?.licenseUriBack?.toFile()?.delete()
+            licenseRequest?.licenseUriBack = null
+        }
+    }
+
+    /**
+     * Only drops the references; unlike deleteLicenseFront and deleteLicenseBack, no file is
+     * removed from disk.
+     */
+    fun deleteLicensePhoto() {
+        licenseRequest?.licenseUriFront = null
+        licenseRequest?.licenseUriBack = null
+    }
+
+    /**
+     * Clears the reference for one side without deleting its file.
+     */
+    fun clearLicense(shootingState: ShootingState) = when (shootingState) {
+        ShootingState.FRONT -> {
+            licenseRequest?.licenseUriFront = null
+        }
+        ShootingState.BACK -> {
+            licenseRequest?.licenseUriBack = null
+        }
+        else -> {}
+    }
+
+    /**
+     * Loads the power radar, type and next two days' luck for the user into fortuneTelling.
+     */
+    suspend fun loadFortuneTelling(user: User?) {
+        userUseCaseLoadFortuneTelling(user)
+    }
 
     /**
      * アプリの会員登録のチェック

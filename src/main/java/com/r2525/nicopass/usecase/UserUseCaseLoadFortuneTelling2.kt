@@ -18,11 +18,11 @@ import kotlinx.coroutines.withContext
  * A null user, a blank birthday or gender, or a birthday that cannot be parsed returns early and
  * leaves UserUseCase.fortuneTelling unchanged.
  */
-private suspend fun userUseCaseLoadFortuneTelling(user: User?) {
+internal suspend fun userUseCaseLoadFortuneTelling(user: User?) {
         if (user == null) return
 
-        val birthday = user.getBirthday()
-        val gender = user.getGender()
+        val birthday = user.birthday
+        val gender = user.gender
 
         if (birthday.isBlank() || gender.isBlank()) {
             return
@@ -60,31 +60,31 @@ private suspend fun userUseCaseLoadFortuneTelling(user: User?) {
 
         // The three loads run one after another, not concurrently.
         withContext(Dispatchers.IO) {
-            powerRadar = PowerRadar.load(birth, gen, today)
+            powerRadar = loadPowerRadar(birth, gen, today)
         }
 
         withContext(Dispatchers.IO) {
-            fortuneType = FortuneType.load(birth, gen)
+            fortuneType = loadFortuneType(birth, gen)
         }
 
         withContext(Dispatchers.IO) {
-            val lucks = Luck.load(
+            val lucks = loadLucks(
                 birth,
                 gen,
                 tomorrow,
                 theDayAfterTomorrow
             )
 
-            // Luck.load must return at least two entries, in the same order as the dates passed.
-            tomorrowLuck = lucks[0]
-            theDayAfterTomorrowLuck = lucks[1]
+            // loadLucks returns the two days' luck in the order of the dates passed.
+            tomorrowLuck = lucks.first
+            theDayAfterTomorrowLuck = lucks.second
         }
 
         UserUseCase.fortuneTelling =
             FortuneTelling(
                 powerRadar = powerRadar,
-                fortuneType = fortuneType,
+                type = fortuneType,
                 tomorrowLuck = tomorrowLuck,
-                theDayAfterTomorrowLuck = theDayAfterTomorrowLuck
+                dayAfterTomorrowLuck = theDayAfterTomorrowLuck
             )
     }

@@ -1,5 +1,6 @@
 package com.r2525.nicopass.usecase
 
+import com.r2525.nicopass.api.response.CommonResponse
 import com.r2525.nicopass.api.response.Resource
 import com.r2525.nicopass.entity.EmergencyContact
 import com.r2525.nicopass.entity.enums.Status
@@ -7,7 +8,7 @@ import com.r2525.nicopass.repository.UserRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
-private suspend fun FlowCollector<Resource<*>>.userUseCaseUpdateEmergencyContact(
+internal suspend fun FlowCollector<Resource<CommonResponse>>.userUseCaseUpdateEmergencyContact(
         repository: UserRepository,
         emergencyContact: EmergencyContact
     ) {
@@ -16,7 +17,7 @@ private suspend fun FlowCollector<Resource<*>>.userUseCaseUpdateEmergencyContact
                 // The cached user changes only on SUCCESS and before re-emitting, so collectors
                 // see the updated user; every resource is still forwarded.
                 if (it.status == Status.SUCCESS) {
-                    UserUseCase.user?.setEmergencyContact(emergencyContact)
+                    UserUseCase.user?.emergencyContact = emergencyContact
                     UserUseCase.user?.updateEmergencyContact(true)
                 }
                 emit(it)

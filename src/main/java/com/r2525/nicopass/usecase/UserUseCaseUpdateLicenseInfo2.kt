@@ -1,6 +1,7 @@
 package com.r2525.nicopass.usecase
 
 import android.net.Uri
+import com.r2525.nicopass.api.response.CommonResponse
 import com.r2525.nicopass.api.response.Resource
 import com.r2525.nicopass.entity.License
 import com.r2525.nicopass.entity.enums.Status
@@ -8,7 +9,7 @@ import com.r2525.nicopass.repository.UserRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
-private suspend fun FlowCollector<Resource<*>>.userUseCaseUpdateLicenseInfo(
+internal suspend fun FlowCollector<Resource<CommonResponse>>.userUseCaseUpdateLicenseInfo(
         repository: UserRepository,
         licenseInfo: License,
         birthday: String,
@@ -20,7 +21,7 @@ private suspend fun FlowCollector<Resource<*>>.userUseCaseUpdateLicenseInfo(
                 // On SUCCESS the cached user takes the new license and its registered flag before
                 // emit; resources with any other status are forwarded unchanged.
                 if (it.status == Status.SUCCESS) {
-                    UserUseCase.user?.setLicenseInfo(licenseInfo)
+                    UserUseCase.user?.licenseInfo = licenseInfo
                     UserUseCase.user?.updateRegisteredLicense(true)
                 }
                 emit(it)

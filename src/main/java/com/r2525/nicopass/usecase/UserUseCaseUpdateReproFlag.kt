@@ -3,7 +3,7 @@ package com.r2525.nicopass.usecase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun updateReproFlag() {
+internal suspend fun updateReproFlag() {
     // With no user, the IO dispatch is skipped entirely.
     if (UserUseCase.user == null) return
     withContext(Dispatchers.IO) {

@@ -4,7 +4,7 @@ import com.r2525.nicopass.entity.enums.Status
 import com.r2525.nicopass.repository.UserRepository
 import kotlinx.coroutines.flow.collect
 
-private suspend fun main(repository: UserRepository) {
+internal suspend fun updateReproFlagInner(repository: UserRepository = UserRepository()) {
         // Nothing is emitted; only a SUCCESS result changes reproFlg.
         repository.updateReproFlag(1)
             .collect {

@@ -111,7 +111,7 @@ fun AppCompatActivity.showCustomAppServerErrorAlert(appErrorConfig: AppErrorConf
     // Adapterに配列を渡して、ListViewにAdapterを設定
     val listView = dialogView.findViewById<ListView>(R.id.listView)
     // Titles keep the order of buttons, so a tapped row index maps back to buttons[i].
-    val listTitles = buttons.map { it.buttonTitle }.toTypedArray()
+    val listTitles = buttons.map { it.getButtonTitle() }.toTypedArray()
     listView.adapter = ArrayAdapter<String>(this, R.layout.custom_alert_dialog_item, listTitles)
 
     // The list rows act as the dialog's only buttons: a tap closes the dialog, then reports the

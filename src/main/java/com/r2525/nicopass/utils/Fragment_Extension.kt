@@ -50,7 +50,7 @@ fun Fragment.showAlert(
     closeButtonTitle: String?,
     handler: (() -> Unit)? = null) {
     MaterialAlertDialogBuilder(
-        context,
+        requireContext(),
         R.style.CommonAlertDialogStyle
     )
         .setCancelable(true)
@@ -73,7 +73,7 @@ fun Fragment.showCommonErrorAlert(
     closeButtonTitle: String? = "閉じる",
     handler: (() -> Unit)? = null) {
     MaterialAlertDialogBuilder(
-        context,
+        requireContext(),
         com.r2525.nicopass.R.style.CommonAlertDialogStyle
     )
         .setCancelable(true)
@@ -91,7 +91,7 @@ fun Fragment.showAppServerErrorAlert(
     appErrorConfig: AppErrorConfig,
     handler: (() -> Unit)? = null) {
     MaterialAlertDialogBuilder(
-        context,
+        requireContext(),
         com.r2525.nicopass.R.style.CommonAlertDialogStyle
     )
         .setCancelable(true)
@@ -113,7 +113,7 @@ fun Fragment.showCustomAppServerErrorAlert(
     // no built-in dismiss like the standard buttons do.
     var alertDialog: AlertDialog? = null
     MaterialAlertDialogBuilder(
-        context,
+        requireContext(),
         com.r2525.nicopass.R.style.CommonAlertDialogStyle
     )
         .setCancelable(true)
@@ -129,7 +129,7 @@ fun Fragment.showCustomAppServerErrorAlert(
             val listView = dialogView.findViewById<ListView>(com.r2525.nicopass.R.id.listView)
             // Titles keep the order of buttons, so a row's position maps straight back to
             // buttons[position].
-            val items = buttons.map { it.buttonTitle }.toTypedArray()
+            val items = buttons.map { it.getButtonTitle() }.toTypedArray()
             // requireContext() throws if the fragment is not attached.
             val adapter = ArrayAdapter(requireContext(), com.r2525.nicopass.R.layout.custom_alert_dialog_item, items)
             listView.adapter = adapter
@@ -155,7 +155,7 @@ fun Fragment.showOkAlert(
     isCancelable: Boolean = true,
     handler: (() -> Unit)? = null) {
     MaterialAlertDialogBuilder(
-        context,
+        requireContext(),
         com.r2525.nicopass.R.style.CommonAlertDialogStyle
     )
         .setCancelable(isCancelable)
@@ -177,7 +177,7 @@ fun Fragment.showOkAlert(
     isCancelable: Boolean = true,
     handler: (() -> Unit)? = null) {
     MaterialAlertDialogBuilder(
-        context,
+        requireContext(),
         com.r2525.nicopass.R.style.CommonAlertDialogStyle
     )
         .setCancelable(isCancelable)
@@ -199,7 +199,7 @@ fun Fragment.showOkCancelAlert(
     resultHandler: ((Boolean) -> Unit)? = null
 ) {
     MaterialAlertDialogBuilder(
-        context,
+        requireContext(),
         com.r2525.nicopass.R.style.CommonAlertDialogStyle
     )
         .setCancelable(true)
@@ -227,7 +227,7 @@ fun Fragment.showLoginCancelAlert(
     resultHandler: ((Boolean) -> Unit)? = null
 ) {
     MaterialAlertDialogBuilder(
-        context,
+        requireContext(),
         com.r2525.nicopass.R.style.CommonAlertDialogStyle
     )
         .setCancelable(true)
@@ -255,7 +255,7 @@ fun Fragment.showLicenseCheckError(
     resultHandler: (Boolean) -> Unit
 ) {
     MaterialAlertDialogBuilder(
-        context,
+        requireContext(),
         com.r2525.nicopass.R.style.CommonAlertDialogStyle
     )
         .setCancelable(true)

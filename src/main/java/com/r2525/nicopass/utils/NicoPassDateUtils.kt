@@ -56,7 +56,7 @@ object NicoPassDateUtils {
             jpCalendar.isEqual(JapaneseDate.of(2019,5,1))) {
             if (isShowOverHeisei) {
                 val yearStr = yearFormatter.format(jpCalendar)
-                val era = getEraList()[jpCalendar.era]
+                val era = eraList[jpCalendar.era]
                 val heisei = year - 30
                 "$yearStr（$era${year}・令和${heisei}年）${monthDateFormatter.format(jpCalendar)}"
             } else {
@@ -65,7 +65,7 @@ object NicoPassDateUtils {
                 "$yearStr（令和${heisei}年）${monthDateFormatter.format(jpCalendar)}"
             }
         } else {
-            "${yearFormatter.format(jpCalendar)}（${getEraList()[jpCalendar.era]}${year}年）" +
+            "${yearFormatter.format(jpCalendar)}（${eraList[jpCalendar.era]}${year}年）" +
                     monthDateFormatter.format(jpCalendar)
         }
     }

@@ -4,9 +4,10 @@ import android.content.Context
 import android.net.Uri
 import androidx.core.net.toFile
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
-import okio.Okio
+import okio.source
 
 /**
  * 画像ファイルのUriからRequestBodyを作成する
@@ -19,10 +20,10 @@ fun createUriRequestBody(uri: Uri, context: Context): RequestBody {
     // File URIs are read directly and always sent as image/jpg; other URIs go through the
     // ContentResolver.
     if (uri.toString().contains("file://")) {
-        return RequestBody.create(MediaType.parse("image/jpg"), uri.toFile())
+        return RequestBody.create("image/jpg".toMediaTypeOrNull(), uri.toFile())
     }
     val contentResolver = context.contentResolver
-    val type = MediaType.parse(contentResolver.getType(uri))
+    val type = contentResolver.getType(uri)?.toMediaTypeOrNull()
     // コンテンツのファイルサイズを取得する
     val length = contentResolver.query(uri, arrayOf("_size"), null, null, null)?.use { cursor ->
         if (cursor.moveToFirst()) cursor.getLong(0) else null
@@ -39,7 +40,7 @@ fun createUriRequestBody(uri: Uri, context: Context): RequestBody {
 
         // A new stream is opened on each write and closed afterward.
         override fun writeTo(sink: BufferedSink) {
-            Okio.source(context.contentResolver.openInputStream(uri)).use { source ->
+            context.contentResolver.openInputStream(uri)!!.source().use { source ->
                 sink.writeAll(source)
             }
         }

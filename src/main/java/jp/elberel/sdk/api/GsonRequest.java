@@ -26,7 +26,9 @@ public abstract class GsonRequest<T> extends Request<T> {
   public GsonRequest(String url, Class<T> responseClass, Map<String, String> headers,
                      Map<String, String> params, int method, Response.Listener<T> listener,
                      Response.ErrorListener errorListener) {
-    super(method, url, errorListener);
+    // The requests put https:// before the server setting; a setting that names its own scheme
+    // (http://127.0.0.1:18325) is used as it is.
+    super(method, url == null ? null : url.replaceFirst("^https://(?=[a-z]+://)", ""), errorListener);
     this.responseClass = responseClass;
     this.params = params;
     this.headers = headers;

@@ -68,7 +68,7 @@ public class PsycoFrameRequest extends BaseRequest {
     Gson gson = new Gson();
     PsycoFrameResponse psycoFrameResponse = gson.fromJson(json, PsycoFrameResponse.class);
     // The response must carry a user. Its unique code is saved before the listener runs.
-    SharedPreferenceManager.getInstance(context).putString(ApiParams.uniqueCode, psycoFrameResponse.getUser().getUniqueCode());
+    SessionPrefs.setUserUniqueCode(context, psycoFrameResponse.getUser().getUniqueCode());
     return Response.success(psycoFrameResponse, HttpHeaderParser.parseCacheHeaders(response));
   }
 

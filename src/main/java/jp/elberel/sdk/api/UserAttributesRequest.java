@@ -22,7 +22,7 @@ import jp.elberel.sdk.response.UserAttributes;
  * when the request is constructed, so a request built before the id is stored keeps the value read
  * at that moment.
  */
-public class UserAttributesRequest extends BaseRequest<UserAttributes> {
+public class UserAttributesRequest extends BaseRequest {
     private Context context;
 
     /**
@@ -40,9 +40,9 @@ public class UserAttributesRequest extends BaseRequest<UserAttributes> {
                 responseListener,
                 errorListener
         );
-        // getBody reads params, so this assignment must stay; Java only allows it after the
+        // getBody reads params2, so this assignment must stay; Java only allows it after the
         // superclass constructor has run.
-        this.params = args;
+        this.params2 = args;
         this.context = context;
     }
 
@@ -67,6 +67,7 @@ public class UserAttributesRequest extends BaseRequest<UserAttributes> {
      */
     @Override
     public byte[] getBody() {
+        Map<String, Object> params = params2;
         AttributesPayload payload = new AttributesPayload();
         payload.attribute = new AttributesPayload.AttributeData();
         payload.attribute.userId = (String) params.get(ApiParams.userId);

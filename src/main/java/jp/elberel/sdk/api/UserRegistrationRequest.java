@@ -20,7 +20,7 @@ import jp.elberel.sdk.response.UsersResponse;
  * Creates, fetches or updates the user record. A successful POST or PUT also updates the stored
  * session identity.
  */
-public class UserRegistrationRequest extends BaseRequest<UsersResponse> {
+public class UserRegistrationRequest extends BaseRequest {
     private Context context;
 
     public UserRegistrationRequest(Context context, int method, Map<String, Object> args, Response.Listener<UsersResponse> responseListener, Response.ErrorListener errorListener) {
@@ -33,7 +33,7 @@ public class UserRegistrationRequest extends BaseRequest<UsersResponse> {
                 responseListener,
                 errorListener
         );
-        this.params = args;
+        this.params2 = args;
         this.context = context;
     }
 
@@ -60,6 +60,7 @@ public class UserRegistrationRequest extends BaseRequest<UsersResponse> {
      */
     @Override
     public byte[] getBody() {
+        Map<String, Object> params = params2;
         UserRequestBody userRequestBody = new UserRequestBody();
         userRequestBody.user = new UserRequestBody.UserInfo();
         userRequestBody.user.id = (String) params.get(ApiParams.userId);

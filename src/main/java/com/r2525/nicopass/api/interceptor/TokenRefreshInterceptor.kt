@@ -8,7 +8,7 @@ import com.r2525.nicopass.api.response.isSuccess
 import com.r2525.nicopass.utils.AppPreference
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import timber.log.Timber
 import java.io.IOException
@@ -22,14 +22,14 @@ class TokenRefreshInterceptor : Interceptor {
      */
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val url = chain.request().url().toString()
+        val url = chain.request().url.toString()
         // リフレッシュ系のAPIと広告関連apiは除外する(expired_tokenエラーが返却されても)
         if (!url.contains("refresh_token.php") &&
             !url.contains(MainApplication.appContext.getString(R.string.login_promotion_message_url))) {
             val request = chain.request()
             val response = chain.proceed(request)
             // レスポンスのコードからトークンの有効期限切れかどうかを判断する
-            response.body()?.let { body ->
+            response.body?.let { body ->
                 val bodyString = body.string()
                 // body.string() consumes the stream, so every path below rebuilds the response
                 // from bodyString instead of returning the already-read original.
@@ -39,9 +39,9 @@ class TokenRefreshInterceptor : Interceptor {
                     val json = JSONObject(bodyString)
                     if (json.getString("code") == "ncback.expired_token.error") {
                         // リフレッシュトークンAPI自体の場合は処理を終了する
-                        if (request.url().pathSegments().last() == "refresh_token.php") {
+                        if (request.url.pathSegments.last() == "refresh_token.php") {
                             return response.newBuilder()
-                                .body(ResponseBody.create(body.contentType(), bodyString))
+                                .body(bodyString.toResponseBody(body.contentType()))
                                 .build()
                         }
                         // リフレッシュトークンを取得する
@@ -50,7 +50,7 @@ class TokenRefreshInterceptor : Interceptor {
                         // expired-token response goes back to the caller.
                         if (refreshToken.isNullOrEmpty()) {
                             return response.newBuilder()
-                                .body(ResponseBody.create(body.contentType(), bodyString))
+                                .body(bodyString.toResponseBody(body.contentType()))
                                 .build()
                         }
                         // リフレッシュトークンを利用して、アクセストークンを更新する
@@ -59,7 +59,7 @@ class TokenRefreshInterceptor : Interceptor {
                         // A null refresh body is handled the same as a failed refresh.
                         if (tokenRefreshResponse == null) {
                             return response.newBuilder()
-                                .body(ResponseBody.create(body.contentType(), bodyString))
+                                .body(bodyString.toResponseBody(body.contentType()))
                                 .build()
                         } else {
                             val refreshTokenSuccess = tokenRefreshResponse.isSuccess()
@@ -70,7 +70,7 @@ class TokenRefreshInterceptor : Interceptor {
                                 AppPreference.setRefreshToken(tokenRefreshResponse.refresh_token)
                                 // リトライ
                                 val newest = request.newBuilder()
-                                    .header("X-ACCESS-TOKEN", tokenRefreshResponse.access_token)
+                                    .header("X-ACCESS-TOKEN", tokenRefreshResponse.access_token.orEmpty())
                                     .header("Content-Type", "application/x-www-form-urlencoded")
                                     .header("X-OS", "Android")
                                     .header("X-APP-VERSION", "2.37.0")
@@ -82,7 +82,7 @@ class TokenRefreshInterceptor : Interceptor {
                                 return chain.proceed(newest)
                             } else {
                                 return response.newBuilder()
-                                    .body(ResponseBody.create(body.contentType(), bodyString))
+                                    .body(bodyString.toResponseBody(body.contentType()))
                                     .build()
                             }
                         }
@@ -91,7 +91,7 @@ class TokenRefreshInterceptor : Interceptor {
                     Timber.e(e)
                 }
                 return response.newBuilder()
-                    .body(ResponseBody.create(body.contentType(), bodyString))
+                    .body(bodyString.toResponseBody(body.contentType()))
                     .build()
             }
             // Reached only when the response has no body.

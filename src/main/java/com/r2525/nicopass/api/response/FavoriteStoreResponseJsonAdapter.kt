@@ -17,7 +17,7 @@ class FavoriteStoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FavoriteStore
     private val options: JsonReader.Options =
         JsonReader.Options.of("favorite_storelist", "code", "message")
 
-    private val nullableListOfFavoriteStoreAdapter: JsonAdapter<List<FavoriteStore>?> =
+    private val nullableListOfFavoriteStoreAdapter: JsonAdapter<List<FavoriteStore?>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -41,7 +41,7 @@ class FavoriteStoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FavoriteStore
     }
 
     override fun fromJson(reader: JsonReader): FavoriteStoreResponse {
-        var favorite_storelist: List<FavoriteStore>? = null
+        var favorite_storelist: List<FavoriteStore?>? = null
         var mutable_code: String? = null
         var mutable_message: String? = null
         // These flags separate an absent key from one read as null; absent keys keep the

@@ -13,5 +13,5 @@ data class ReserveListTabinakaResponse(
      * such entry.
      */
     val nowReserve: ReserveTabinakaInfo?
-        get() = reserve_list_tabinaka?.find { it.isNowReserve }
+        get() = reserve_list_tabinaka?.find { it.isNowReserve() }
 }

@@ -28,15 +28,15 @@ data class Resource<out T>(
             return Resource(Status.ERROR, data, message = msg)
         }
 
-        fun <T> error(code: String, msg: String, data: T? = null): Resource<T> {
-            return Resource(Status.ERROR, data, code, msg, AppErrorConfig(code, msg))
+        fun <T> error(errorCode: String, message: String, data: T? = null): Resource<T> {
+            return Resource(Status.ERROR, data, errorCode, message, AppErrorConfig(errorCode, message))
         }
 
         /**
          * Code and message are derived from the throwable, and data is always null.
          */
-        fun <T> error(e: Throwable): Resource<T> {
-            val code = ServerError.getNetworkErrorCode(e)
+        fun <T> error(error: Throwable): Resource<T> {
+            val code = ServerError.getNetworkErrorCode(error)
             val msg = ServerError.messageOf(code)
             return Resource(Status.ERROR, null, code, msg, AppErrorConfig(code, msg))
         }

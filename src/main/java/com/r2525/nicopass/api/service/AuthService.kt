@@ -21,7 +21,7 @@ interface AuthService {
         // 業界ID
         @Field("f_no") no: Int = 103,
         // 固定
-        @Field("f_digest") digest : String = "API_DIGEST_PLACEHOLDER",
+        @Field("f_digest") digest : String = "nicopass_api_execution",
         // ログイン情報
         @Field("user_id") userId: String,
         @Field("user_pass") userPass: String
@@ -64,9 +64,9 @@ interface AuthService {
         // 免許証番号
         @Field("f_license_no") f_license_no: String,
         // 免許証有効期限
-        @Field("f_license_expire_date") f_license_expire_date: String,
+        @Field("f_license_expire_date") f_license_expire_date: String?,
         // 免許証交付日
-        @Field("f_license_issue_date") f_license_issue_date: String,
+        @Field("f_license_issue_date") f_license_issue_date: String?,
         // メールマガジン希望
         @Field("f_mailmagazine") f_mailmagazine: String,
         // 予約ご案内
@@ -78,7 +78,7 @@ interface AuthService {
         // パスワード
         @Field("f_password") f_password: String,
         // 固定
-        @Field("f_digest") f_digest : String = "API_DIGEST_PLACEHOLDER",
+        @Field("f_digest") f_digest : String = "nicopass_api_execution",
         // 業界id
         @Field("f_no") f_business_id: Int = 103
     ) : PrememberResponse
@@ -92,7 +92,7 @@ interface AuthService {
         // 認証コード
         @Field("f_auth_c_code") f_auth_c_code: String,
         // 固定
-        @Field("f_digest") f_digest : String = "API_DIGEST_PLACEHOLDER",
+        @Field("f_digest") f_digest : String = "nicopass_api_execution",
         // 業界id
         @Field("f_no") f_business_id: Int = 103
 
@@ -105,7 +105,7 @@ interface AuthService {
         // リフレッシュトークン
         @Field("f_refresh_token") f_refresh_token: String,
         // 固定
-        @Field("f_digest") f_digest : String = "API_DIGEST_PLACEHOLDER",
+        @Field("f_digest") f_digest : String = "nicopass_api_execution",
         // 業界id
         @Field("f_no") f_business_id: Int = 103
 

@@ -18,7 +18,7 @@ interface GmoService {
     @POST("gmo_credit_info.php")
     suspend fun getGmoCreditInfo(
         // 固定
-        @Field("f_digest") f_digest : String = "API_DIGEST_PLACEHOLDER",
+        @Field("f_digest") f_digest : String = "nicopass_api_execution",
         // 業界id
         @Field("f_no") f_business_id: Int = 103
     ) : GmoCreditInfoResponse
@@ -28,7 +28,7 @@ interface GmoService {
     @POST("gmo_credit_del.php")
     suspend fun deleteCreditInfo(
         // 固定
-        @Field("f_digest") f_digest : String = "API_DIGEST_PLACEHOLDER",
+        @Field("f_digest") f_digest : String = "nicopass_api_execution",
         // 業界id
         @Field("f_no") f_business_id: Int = 103
     ) : CommonResponse
@@ -38,7 +38,7 @@ interface GmoService {
     @POST("gmo_credit_conf.php")
     suspend fun confirmGmoCard(
         // 固定
-        @Field("f_digest") f_digest : String = "API_DIGEST_PLACEHOLDER",
+        @Field("f_digest") f_digest : String = "nicopass_api_execution",
         // 業界id
         @Field("f_no") f_business_id: Int = 103
     ) : GmoConfirmationResponse

@@ -18,7 +18,7 @@ interface PayPayService {
     @POST("paypay_multi.php")
     suspend fun checkPayPayPaymentState(
         // 固定
-        @Field("f_digest") f_digest : String = "API_DIGEST_PLACEHOLDER",
+        @Field("f_digest") f_digest : String = "nicopass_api_execution",
         // 業界id
         @Field("f_no") f_business_id: Int = 103,
         // PayPayリクエストNo
@@ -30,7 +30,7 @@ interface PayPayService {
     @POST("paypay_payment.php")
     suspend fun getPayPayPaymentInfo(
         // 固定
-        @Field("f_digest") f_digest : String = "API_DIGEST_PLACEHOLDER",
+        @Field("f_digest") f_digest : String = "nicopass_api_execution",
         // 業界id
         @Field("f_no") f_business_id: Int = 103,
         // PayPayリクエストNo
@@ -42,7 +42,7 @@ interface PayPayService {
     @POST("paypay_maintenance.php")
     suspend fun getPayPayMaintenanceInfo(
         // 固定
-        @Field("f_digest") f_digest : String = "API_DIGEST_PLACEHOLDER",
+        @Field("f_digest") f_digest : String = "nicopass_api_execution",
         // 業界id
         @Field("f_no") f_business_id: Int = 103
     ): PayPayMaintenanceInfoResponse

@@ -23,8 +23,8 @@ interface SearchService {
         @Field("f_stime") f_stime: String,
         @Field("f_edate") f_edate: String,
         @Field("f_etime") f_etime: String,
-        @Field("f_class") f_class: String,
-        @Field("f_smoke") f_smoke: String,
+        @Field("f_class") f_class: String?,
+        @Field("f_smoke") f_smoke: String?,
         @Field("f_option_num") f_option_num: String,
         @Field("f_other") f_other: String,
         @Field("f_no") no: Int = 103,
@@ -44,8 +44,8 @@ interface SearchService {
         @Field("f_stime") f_stime: String,
         @Field("f_edate") f_edate: String,
         @Field("f_etime") f_etime: String,
-        @Field("f_class") f_class: String,
-        @Field("f_smoke") f_smoke: String,
+        @Field("f_class") f_class: String?,
+        @Field("f_smoke") f_smoke: String?,
         @Field("f_option_num") f_option_num: String,
         @Field("f_other") f_other: String,
         @Field("f_no") no: Int = 103,
@@ -65,8 +65,8 @@ interface SearchService {
         @Field("f_stime") f_stime: String,
         @Field("f_edate") f_edate: String,
         @Field("f_etime") f_etime: String,
-        @Field("f_class") f_class: String,
-        @Field("f_smoke") f_smoke: String,
+        @Field("f_class") f_class: String?,
+        @Field("f_smoke") f_smoke: String?,
         @Field("f_option_num") f_option_num: String,
         @Field("f_other") f_other: String,
         @Field("f_no") no: Int = 103,
@@ -81,13 +81,13 @@ interface SearchService {
     @POST("search_store.php")
     suspend fun searchStore(
         @Field("f_search_type") f_search_type: String,
-        @Field("f_store_no") f_store_no: String,
-        @Field("f_corp_no") f_corp_no: String,
+        @Field("f_store_no") f_store_no: String?,
+        @Field("f_corp_no") f_corp_no: String?,
         @Field("f_latval") f_latval: Double?,
         @Field("f_lngval") f_lngval: Double?,
-        @Field("f_store_name") f_store_name: String,
-        @Field("f_prefecture") f_prefecture: String,
-        @Field("f_organization_cd") f_organization_cd: String,
+        @Field("f_store_name") f_store_name: String?,
+        @Field("f_prefecture") f_prefecture: String?,
+        @Field("f_organization_cd") f_organization_cd: String?,
         @Field("f_zoom") f_zoom: Int?,
         @Field("f_no") no: Int = 103,
         @Field("f_digest") digest: String = "nicopass_api_execution",
@@ -112,7 +112,7 @@ interface SearchService {
     suspend fun searchStoreCountOfMunicipal(
         @Field("f_no") no: Int = 103,
         @Field("f_digest") digest: String = "nicopass_api_execution",
-        @Field("f_prefecture") f_prefecture: String
+        @Field("f_prefecture") f_prefecture: String?
     ): MunicipalStoreCountSearchResponse
 
     /**
@@ -123,6 +123,6 @@ interface SearchService {
     suspend fun searchZipcode(
         @Field("f_no") no: Int = 103,
         @Field("f_digest") digest: String = "nicopass_api_execution",
-        @Field("f_zipcode") f_zipcode: String
+        @Field("f_zipcode") f_zipcode: String?
     ): SearchZipcodeResponse
 }

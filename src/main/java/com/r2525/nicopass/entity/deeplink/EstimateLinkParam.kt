@@ -38,20 +38,20 @@ data class EstimateLinkParam(
         try {
             // An fClass of "A_B" splits into two segments, each mapped to its own CarClass.
             return CarSearchOption(
-                start = format.parse(fSdate + fStime),
-                end = format.parse(fEdate + fEtime),
-                carClass = fClass.split("_").map { CarClass.classOf(it) },
-                smoke = SmokePropriety.typeOf(fSmoke),
+                departureDate = format.parse(fSdate + fStime),
+                returnDate = format.parse(fEdate + fEtime),
+                carClasses = fClass.split("_").map { CarClass.classOf(it) },
+                smokePropriety = SmokePropriety.typeOf(fSmoke),
                 options = ParamUtils.reverseOptionParam(fOptionNum),
                 compensationType = CompensationType.typeOf(fOther ?: ""),
             )
         } catch (e: Exception) {
             //日時パース失敗
             return CarSearchOption(
-                start = format.parse("199912312359"),
-                end = format.parse("199912312359"),
-                carClass = "".split("_").map { CarClass.classOf(it) },
-                smoke = SmokePropriety.typeOf(""),
+                departureDate = format.parse("199912312359"),
+                returnDate = format.parse("199912312359"),
+                carClasses = "".split("_").map { CarClass.classOf(it) },
+                smokePropriety = SmokePropriety.typeOf(""),
                 options = ParamUtils.reverseOptionParam(""),
                 compensationType = CompensationType.typeOf(fOther ?: ""),
             )

@@ -22,7 +22,7 @@ class URLScheme {
         } else {
             this.schemeType = SchemeType.schemeOf(uri.scheme)
             this.hostType = HostType.hostOf(uri.host)
-            this.queries = getQueries(uri)
+            this.queries = uri.getQueries()
         }
     }
 
@@ -32,6 +32,6 @@ class URLScheme {
     constructor(uri: Uri) {
         this.schemeType = SchemeType.schemeOf(uri.scheme)
         this.hostType = HostType.hostOf(uri.host)
-        this.queries = getQueries(uri)
+        this.queries = uri.getQueries()
     }
 }

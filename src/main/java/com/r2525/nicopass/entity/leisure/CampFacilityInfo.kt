@@ -32,7 +32,7 @@ class CampFacilityInfo(
     /**
      * The Int flag is turned into a Boolean by the utils toBoolean extension.
      */
-    override fun isNicopassRecommended(): Boolean = nicoRecommended.toBoolean()
+    override val isNicopassRecommended: Boolean get() = nicoRecommended.toBoolean()
     /**
      * Only imageName1 is checked. An empty or whitespace-only name counts as no image, even if
      * imageName2 to imageName4 are set.

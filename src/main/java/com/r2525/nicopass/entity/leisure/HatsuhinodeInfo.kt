@@ -35,7 +35,7 @@ data class HatsuhinodeInfo(
      * The raw nico_recommended integer stays in nicoRecommended; the project's Int.toBoolean
      * extension turns it into this flag.
      */
-    override fun isNicopassRecommended(): Boolean = this.nicoRecommended.toBoolean()
+    override val isNicopassRecommended: Boolean get() = this.nicoRecommended.toBoolean()
     /**
      * Only the first image name decides; a name that is empty or only whitespace counts as no
      * image, and imageName2 to imageName4 are never checked.

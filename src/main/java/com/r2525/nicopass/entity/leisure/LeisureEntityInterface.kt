@@ -94,6 +94,6 @@ interface LeisureEntityInterface {
     /**
      * ニコパス推奨の場合、true
      */
-    fun isNicopassRecommended(): Boolean
+    val isNicopassRecommended: Boolean
 
 }

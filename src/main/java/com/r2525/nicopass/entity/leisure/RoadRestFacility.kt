@@ -31,7 +31,7 @@ data class RoadRestFacility (
     /**
      * The flag arrives as an Int and is read through toBoolean.
      */
-    override fun isNicopassRecommended() = nicoRecommended.toBoolean()
+    override val isNicopassRecommended get() = nicoRecommended.toBoolean()
     /**
      * Only the first image name is checked; an empty or whitespace-only value counts as no image.
      */

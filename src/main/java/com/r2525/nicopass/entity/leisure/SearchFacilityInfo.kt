@@ -135,8 +135,8 @@ class SearchFacilityInfo(
     fun toHistory(): SearchStoreHistory = SearchStoreHistory(
         type = SearchHistoryType.FACILITY,
         name = name,
-        prefecture = prefecture ?: "",
-        latitude = latitude.toString(),
-        longitude = longitude.toString()
+        prefectures = prefecture ?: "",
+        lat = latitude.toString(),
+        lng = longitude.toString()
     )
 }

@@ -44,7 +44,7 @@ data class SpaInfo(
         override val nicoRecommended: Int                   // ニコパス推奨フラグ
 
 ) : LeisureEntityInterface {
-    override fun isNicopassRecommended(): Boolean {
+    override val isNicopassRecommended: Boolean get() {
         // The raw Int flag becomes a Boolean through the project's toBoolean extension.
         return this.nicoRecommended.toBoolean()
     }

@@ -34,7 +34,7 @@ data class SeasonEventVenueInfo(
      * The recommendation flag arrives as an Int and is converted here rather than when the JSON is
      * parsed.
      */
-    override fun isNicopassRecommended(): Boolean {
+    override val isNicopassRecommended: Boolean get() {
         return nicoRecommended.toBoolean()
     }
 

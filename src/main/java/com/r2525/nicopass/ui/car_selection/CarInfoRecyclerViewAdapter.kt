@@ -90,9 +90,9 @@ class CarInfoRecyclerViewAdapter(
             binding.viewModel = getItem(adapterPosition)
 
             // An empty or missing price1 hides both the six-hour price and its label.
-            val price6Hour = getItem(adapterPosition).rentalCar.value?.price1 ?: ""
-            val carOptionImages = getItem(adapterPosition).rentalCar.value?.optionIcons ?: emptyList()
-            val carOptionRemarks = getItem(adapterPosition).rentalCar.value?.remarks ?: emptyList()
+            val price6Hour = getItem(adapterPosition).rentalCar.value?.getPrice1() ?: ""
+            val carOptionImages = getItem(adapterPosition).rentalCar.value?.getOptionIcons() ?: emptyList()
+            val carOptionRemarks = getItem(adapterPosition).rentalCar.value?.getRemarks() ?: emptyList()
 
             // The button states below are set again on every bind because holders are recycled
             // between cars.
@@ -142,7 +142,7 @@ class CarInfoRecyclerViewAdapter(
                 )
 
                 // カーオプション画像
-                val imgList = getItem(adapterPosition).rentalCar.value?.optionIcons ?: emptyList()
+                val imgList = getItem(adapterPosition).rentalCar.value?.getOptionIcons() ?: emptyList()
                 val optionImageSl = Size(optionImageWidth, optionImageWidth)
                 val carInfoImageRecyclerViewAdapter =
                     CarOptionImageRecyclerViewAdapter(imgList, optionImageSl)
@@ -224,8 +224,8 @@ class CarInfoRecyclerViewAdapter(
             // Without a rentalCar value nothing below is updated, including banner, photo and
             // buttons.
             val rentalCar = getItem(adapterPosition).rentalCar.value ?: return
-            val carOptionImages = rentalCar.optionIcons
-            val carOptionRemarks = rentalCar.remarks
+            val carOptionImages = rentalCar.getOptionIcons()
+            val carOptionRemarks = rentalCar.getRemarks()
             binding.carOptionImageRecyclerView.visibility = if (carOptionImages.isNotEmpty()) View.VISIBLE else View.GONE
             binding.carOptionRecyclerView.visibility = if (carOptionRemarks.isNotEmpty()) View.VISIBLE else View.GONE
 
@@ -286,7 +286,7 @@ class CarInfoRecyclerViewAdapter(
 
                 val carOptionImageRecyclerViewAdapter =
                     CarOptionImageRecyclerViewAdapter(
-                        rentalCar.optionIcons,
+                        rentalCar.getOptionIcons(),
                         Size(optionImageSize, optionImageSize)
                     )
                 binding.carOptionImageRecyclerView.adapter = carOptionImageRecyclerViewAdapter

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -29,6 +29,7 @@ import com.r2525.nicopass.ui.car_selection.CarSelectionViewModel.CarSelectionVie
 import com.r2525.nicopass.ui.car_selection.CarSelectionViewModel.CarSelectionViewModelCommand.ShowMemberInfoRegisterAlertAction
 import com.r2525.nicopass.ui.car_selection.CarSelectionViewModel.CarSelectionViewModelCommand.ShowPassengerConfirmationAlertAction
 import com.r2525.nicopass.ui.car_selection.CarSelectionViewModel.CarSelectionViewModelCommand.ShowSpeedCheckInAction
+import com.r2525.nicopass.ui.eula.EulaDialogResult
 import com.r2525.nicopass.ui.eula.EulaDialogViewModel
 import com.r2525.nicopass.ui.eula.SpeedCheckInDialogViewModel
 import com.r2525.nicopass.ui.license.LicenseUpdateResult
@@ -127,7 +128,7 @@ class CarSelectionFragment : Fragment(R.layout.fragment_car_selection),
             if (it is ShowPassengerConfirmationAlertAction) {
                 // Positive and negative pass whether a passenger exists to the handler; the
                 // neutral Cancel button only dismisses and never calls the handler.
-                MaterialAlertDialogBuilder(context, R.style.CommonAlertDialogStyle)
+                MaterialAlertDialogBuilder(requireContext(), R.style.CommonAlertDialogStyle)
                     .setCancelable(true)
                     .setTitle(R.string.title_passenger_confirmation)
                     .setMessage(R.string.message_passenger_confirmation_alert)
@@ -168,21 +169,19 @@ class CarSelectionFragment : Fragment(R.layout.fragment_car_selection),
                 findNavController().navigate(R.id.action_to_eula_dialog)
                 val eulaDialogViewModel: EulaDialogViewModel by activityViewModels()
                 // A new observer is added for each ShowEulaAction and stays until the view is
-                // destroyed; if result already holds a value, resultHandler runs at once on
-                // attach.
-                eulaDialogViewModel.result.observe(viewLifecycleOwner) { _ ->
-                    it.resultHandler()
+                // destroyed. Only Agree runs resultHandler; Cancel stops the reservation.
+                eulaDialogViewModel.result.observe(viewLifecycleOwner) { result ->
+                    if (result is EulaDialogResult.Agree) it.resultHandler()
                 }
             } else if (it is ShowSpeedCheckInAction) {
                 findNavController().navigate(R.id.action_to_speed_check_in_dialog)
                 val speedCheckInDialogViewModel: SpeedCheckInDialogViewModel by activityViewModels()
-                // Same pattern as the EULA dialog: the handler runs for the held value and for
-                // every later value while the view lives.
-                speedCheckInDialogViewModel.result.observe(viewLifecycleOwner) { _ ->
-                    it.resultHandler()
+                // Same pattern as the EULA dialog: only Agree runs the handler.
+                speedCheckInDialogViewModel.result.observe(viewLifecycleOwner) { result ->
+                    if (result is EulaDialogResult.Agree) it.resultHandler()
                 }
             } else if (it is ShowMemberInfoRegisterAlertAction) {
-                MaterialAlertDialogBuilder(context, R.style.CommonAlertDialogStyle)
+                MaterialAlertDialogBuilder(requireContext(), R.style.CommonAlertDialogStyle)
                     .setCancelable(true)
                     .setTitle(R.string.title_confirmation)
                     .setMessage(R.string.message_should_register_member_info)
@@ -197,7 +196,7 @@ class CarSelectionFragment : Fragment(R.layout.fragment_car_selection),
                     findNavController().navigate(action)
                 }
             } else if (it is GoExpiredEditLicenseAction) {
-                MaterialAlertDialogBuilder(context, R.style.CommonAlertDialogStyle)
+                MaterialAlertDialogBuilder(requireContext(), R.style.CommonAlertDialogStyle)
                     .setTitle(getString(R.string.tittle_license_expired_update))
                     .setMessage(getString(R.string.message_license_expired_update))
                     .setPositiveButton(getString(R.string.title_license_update_alert_button)) { _, _ ->
@@ -218,18 +217,18 @@ class CarSelectionFragment : Fragment(R.layout.fragment_car_selection),
                 val action = CarSelectionFragmentDirections.actionNavCarSelectionToReturnDateSelection(it.option, it.storeOperationInfo)
                 findNavController().navigate(action)
             } else if (it is CarSelectionViewModel.CarSelectionViewModelCommand.ShowCarImageViewer) {
-                val fragment = VClassCarImageViewerFragment(it.rentalCar.carImageUrls)
+                val fragment = VClassCarImageViewerFragment(it.rentalCar.getCarImageUrls())
                 fragment.show(parentFragmentManager, VClassCarImageViewerFragment::class.java.simpleName)
             }
         }
-        model.storeInfoResource.observe(viewLifecycleOwner) {
+        model.getStoreInfoResource().observe(viewLifecycleOwner) {
             // Only errors that carry an app error config raise an alert; other errors and loading
             // states are ignored here.
             if (it.status == Status.ERROR && it.appErrorConfig != null) {
                 showAppServerErrorAlert(it.appErrorConfig)
             }
         }
-        model.estimateReservationResource.observe(viewLifecycleOwner) {
+        model.getEstimateReservationResource().observe(viewLifecycleOwner) {
             if (it.status == Status.ERROR && it.appErrorConfig != null) {
                 showAppServerErrorAlert(it.appErrorConfig)
             }

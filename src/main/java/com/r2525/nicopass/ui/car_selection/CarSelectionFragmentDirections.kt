@@ -23,11 +23,10 @@ class CarSelectionFragmentDirections private constructor() {
   private data class ActionNavCarSelectionToNavEditPassengerDriver(
     val reserveRequest: ReserveRequest
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_car_selection_to_nav_edit_passenger_driver
+    override fun getActionId(): Int = R.id.action_nav_car_selection_to_nav_edit_passenger_driver
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check runs on the declared class, not the instance, and Parcelable is tried first,
         // so a type implementing both is always stored as Parcelable. For any one type, one of the
@@ -53,12 +52,11 @@ class CarSelectionFragmentDirections private constructor() {
   private data class ActionNavReturnDatetimeSelectionToNavEditPassengerDriver(
     val reserveRequest: ReserveRequest
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_nav_return_datetime_selection_to_nav_edit_passenger_driver
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ReserveRequest::class.java)) {
           result.putParcelable("reserveRequest", this.reserveRequest as Parcelable)
@@ -80,11 +78,10 @@ class CarSelectionFragmentDirections private constructor() {
     val showsProgress: Boolean = false,
     val reserveRequest: ReserveRequest? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_car_selection_to_nav_edit_emergency_contact
+    override fun getActionId(): Int = R.id.action_nav_car_selection_to_nav_edit_emergency_contact
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showsProgress", this.showsProgress)
         // There is no throwing branch here. If ReserveRequest is neither Parcelable nor
@@ -103,13 +100,12 @@ class CarSelectionFragmentDirections private constructor() {
   private data class ActionNavCarSelectionToNavLogin(
     val isLoginCheck: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_car_selection_to_nav_login
+    override fun getActionId(): Int = R.id.action_nav_car_selection_to_nav_login
 
     /**
      * Only a primitive is written, so no type check or cast suppression is needed.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isLoginCheck", this.isLoginCheck)
         return result
@@ -120,11 +116,10 @@ class CarSelectionFragmentDirections private constructor() {
     val option: SearchReturnDateTimeOption,
     val storeOperation: StoreOperationInfo
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_car_selection_to_return_date_selection
+    override fun getActionId(): Int = R.id.action_nav_car_selection_to_return_date_selection
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The option is written before storeOperation. If either type is unsupported, the
         // exception is thrown before any bundle is returned, so a half-filled bundle never reaches

@@ -354,13 +354,13 @@ class CarSelectionViewModel(
                     corpNo = option.corpNo,
                     storeNo = option.storeNo,
                     carNo = rentalCar.carNo,
-                    departureDate = option.departureDate,
-                    returnDate = option.returnDate,
+                    startDate = option.departureDate,
+                    endDate = option.returnDate,
                     options = option.options,
                     compensationType = option.compensationType,
-                    isConcierge = rentalCar.isDiscount,
-                    useSpeedCheckIn = true,
-                    usePlatinumCar = rentalCar.isPlatinumCar
+                    isDiscount = rentalCar.isDiscount,
+                    isFavoriteStore = storeOperationInfo?.isFavoriteStore ?: false,
+                    isPlatinumCar = rentalCar.isPlatinumCar()
                 )
             ).collect {
                 // Posted before the status is handled, so isProcessing follows every emission,
@@ -385,19 +385,20 @@ class CarSelectionViewModel(
                                     corpNo = option.corpNo,
                                     storeNo = option.storeNo,
                                     carNo = rentalCar.carNo,
-                                    departureDate = option.departureDate,
-                                    returnDate = option.returnDate,
+                                    startDate = option.departureDate,
+                                    endDate = option.returnDate,
                                     options = option.options,
                                     compensationType = option.compensationType,
-                                    isConcierge = rentalCar.isDiscount,
+                                    isDiscount = rentalCar.isDiscount,
                                     passengers = if(!hasPassenger) ArrayList<Passenger>() else passengers,
-                                    estimateReservationResponse = it.data,
-                                    useSpeedCheckIn = true,
-                                    usePlatinumCar = rentalCar.isPlatinumCar
+                                    reserveInfo = it.data,
+                                    isFavoriteStore = storeOperationInfo?.isFavoriteStore ?: false,
+                                    isPlatinumCar = rentalCar.isPlatinumCar()
                                 )
                             )
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -485,15 +486,15 @@ class CarSelectionViewModel(
             storeName = data.storeName,
             carNo = selectedRentalCar.carNo,
             carName = carName,
-            storeAddress = data.address,
+            address = data.address,
             departureDate = date,
             canSmoke = selectedRentalCar.canSmoke,
             weekdayOperation = weekdayOperation,
             saturdayOperation = saturdayOperation,
             sundayOperation = sundayOperation,
             canPerfectCompensation = storeOperationInfo.canPerfectCompensation,
-            hasFreenavi = selectedRentalCar.freenaviFlg?.toInt()?.toBoolean() ?: false,
-            usePlatinumCar = selectedRentalCar.isPlatinumCar
+            isFreeNavStore = selectedRentalCar.freenaviFlg?.toInt()?.toBoolean() ?: false,
+            isPlatinumCar = selectedRentalCar.isPlatinumCar()
         )
         viewModelCommand.postValue(
             CarSelectionViewModelCommand.ShowReturnDateSelectionAction(returnDateOption, storeOperationInfo)

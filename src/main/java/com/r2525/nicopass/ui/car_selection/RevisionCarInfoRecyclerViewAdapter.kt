@@ -141,8 +141,8 @@ class RevisionCarInfoRecyclerViewAdapter(
             binding.viewModel = getItem(adapterPosition)
 
             val car = getItem(adapterPosition).rentalCar.value ?: return
-            val optionImages = car.optionIcons
-            val optionList = car.remarks
+            val optionImages = car.getOptionIcons()
+            val optionList = car.getRemarks()
             // Classes with no price() table show only the "after" column, filled from
             // price1..price3. Text before the first "(" is kept and trimmed, so "12,000 (tax)"
             // shows "12,000". An empty price string hides both its label and its value.
@@ -154,17 +154,17 @@ class RevisionCarInfoRecyclerViewAdapter(
                 binding.beforeSixHourRegularPrice.visibility = View.INVISIBLE
                 binding.beforeHalfDayRegularPrice.visibility = View.INVISIBLE
                 binding.beforeOneDayRegularPrice.visibility = View.INVISIBLE
-                binding.sixHourLabel.visibility = if (car.price1.isEmpty()) View.GONE else View.VISIBLE
-                binding.afterSixHourRegularPrice.text = car.price1.substringBefore("(").trim()
-                binding.afterSixHourRegularPrice.visibility = if (car.price1.isEmpty()) View.GONE else View.VISIBLE
+                binding.sixHourLabel.visibility = if (car.getPrice1().isEmpty()) View.GONE else View.VISIBLE
+                binding.afterSixHourRegularPrice.text = car.getPrice1().substringBefore("(").trim()
+                binding.afterSixHourRegularPrice.visibility = if (car.getPrice1().isEmpty()) View.GONE else View.VISIBLE
                 binding.afterSixHourRegularPrice.gravity = Gravity.END
-                binding.halfDayLabel.visibility = if (car.price2.isEmpty()) View.GONE else View.VISIBLE
-                binding.afterHalfDayRegularPrice.text = car.price2.substringBefore("(").trim()
-                binding.afterHalfDayRegularPrice.visibility = if (car.price2.isEmpty()) View.GONE else View.VISIBLE
+                binding.halfDayLabel.visibility = if (car.getPrice2().isEmpty()) View.GONE else View.VISIBLE
+                binding.afterHalfDayRegularPrice.text = car.getPrice2().substringBefore("(").trim()
+                binding.afterHalfDayRegularPrice.visibility = if (car.getPrice2().isEmpty()) View.GONE else View.VISIBLE
                 binding.afterHalfDayRegularPrice.gravity = Gravity.END
-                binding.oneDayLabel.visibility = if (car.price3.isEmpty()) View.GONE else View.VISIBLE
-                binding.afterOneDayRegularPrice.text = car.price3.substringBefore("(").trim()
-                binding.afterOneDayRegularPrice.visibility = if (car.price3.isEmpty()) View.GONE else View.VISIBLE
+                binding.oneDayLabel.visibility = if (car.getPrice3().isEmpty()) View.GONE else View.VISIBLE
+                binding.afterOneDayRegularPrice.text = car.getPrice3().substringBefore("(").trim()
+                binding.afterOneDayRegularPrice.visibility = if (car.getPrice3().isEmpty()) View.GONE else View.VISIBLE
                 binding.afterOneDayRegularPrice.gravity = Gravity.END
             } else {
                 // Classes other than S, K, T1, T2 and T3 get a null price. All six texts are then
@@ -226,14 +226,14 @@ class RevisionCarInfoRecyclerViewAdapter(
                 val platinumCarIconWidth = binding.root.context.resources.getDimensionPixelSize(R.dimen.platinum_icon_width)
                 val measuredWidth = binding.contentLayout.measuredWidth
                 // On platinum cars the icon grid gets the width left beside the platinum icon.
-                val containerMaxWidth = if (getItem(position).rentalCar.value?.isPlatinumCar == true) measuredWidth - platinumCarIconWidth else measuredWidth
+                val containerMaxWidth = if (getItem(position).rentalCar.value?.isPlatinumCar() == true) measuredWidth - platinumCarIconWidth else measuredWidth
                 val spacing = dpToPx(EQUIPMENTS_ITEM_SPACE_DP)
                 val edgeSpacing = spacing * 2
 
                 // オプション画像
                 val optionIconSize = binding.root.context.resources.getDimensionPixelSize(R.dimen.option_image_item_width)
                 configureCarOptionImageRecyclerView(binding.root.context, optionImages.size, containerMaxWidth, binding.carOptionImageRecyclerView)
-                binding.carOptionImageRecyclerView.adapter = CarOptionImageRecyclerViewAdapter(getItem(adapterPosition).rentalCar.value?.optionIcons ?: emptyList(), Size(optionIconSize, optionIconSize))
+                binding.carOptionImageRecyclerView.adapter = CarOptionImageRecyclerViewAdapter(getItem(adapterPosition).rentalCar.value?.getOptionIcons() ?: emptyList(), Size(optionIconSize, optionIconSize))
 
                 // オプションリスト
                 val textWidth = measuredWidth / 3 - edgeSpacing * 3
@@ -288,8 +288,8 @@ class RevisionCarInfoRecyclerViewAdapter(
             binding.viewModel = getItem(adapterPosition)
 
             val car = getItem(adapterPosition).rentalCar.value ?: return
-            val optionImages = car.optionIcons
-            val optionList = car.remarks
+            val optionImages = car.getOptionIcons()
+            val optionList = car.getRemarks()
 
             // 料金
             binding.beforeDayLabel.visibility = View.GONE
@@ -302,17 +302,17 @@ class RevisionCarInfoRecyclerViewAdapter(
 
             // V-class prices always use price1..price3 in the "after" column only, with the same
             // "(" trimming and empty-string hiding as the non-tabled branch of the other holder.
-            binding.sixHourLabel.visibility = if (car.price1.isEmpty()) View.GONE else View.VISIBLE
-            binding.afterSixHourRegularPrice.text = car.price1.substringBefore("(").trim()
-            binding.afterSixHourRegularPrice.visibility = if (car.price1.isEmpty()) View.GONE else View.VISIBLE
+            binding.sixHourLabel.visibility = if (car.getPrice1().isEmpty()) View.GONE else View.VISIBLE
+            binding.afterSixHourRegularPrice.text = car.getPrice1().substringBefore("(").trim()
+            binding.afterSixHourRegularPrice.visibility = if (car.getPrice1().isEmpty()) View.GONE else View.VISIBLE
             binding.afterSixHourRegularPrice.gravity = Gravity.END
-            binding.halfDayLabel.visibility = if (car.price2.isEmpty()) View.GONE else View.VISIBLE
-            binding.afterHalfDayRegularPrice.text = car.price2.substringBefore("(").trim()
-            binding.afterHalfDayRegularPrice.visibility = if (car.price2.isEmpty()) View.GONE else View.VISIBLE
+            binding.halfDayLabel.visibility = if (car.getPrice2().isEmpty()) View.GONE else View.VISIBLE
+            binding.afterHalfDayRegularPrice.text = car.getPrice2().substringBefore("(").trim()
+            binding.afterHalfDayRegularPrice.visibility = if (car.getPrice2().isEmpty()) View.GONE else View.VISIBLE
             binding.afterHalfDayRegularPrice.gravity = Gravity.END
-            binding.oneDayLabel.visibility = if (car.price3.isEmpty()) View.GONE else View.VISIBLE
-            binding.afterOneDayRegularPrice.text = car.price3.substringBefore("(").trim()
-            binding.afterOneDayRegularPrice.visibility = if (car.price3.isEmpty()) View.GONE else View.VISIBLE
+            binding.oneDayLabel.visibility = if (car.getPrice3().isEmpty()) View.GONE else View.VISIBLE
+            binding.afterOneDayRegularPrice.text = car.getPrice3().substringBefore("(").trim()
+            binding.afterOneDayRegularPrice.visibility = if (car.getPrice3().isEmpty()) View.GONE else View.VISIBLE
             binding.afterOneDayRegularPrice.gravity = Gravity.END
 
             binding.carOptionImageRecyclerView.visibility = if (optionImages.isEmpty()) View.GONE else View.VISIBLE
@@ -347,14 +347,14 @@ class RevisionCarInfoRecyclerViewAdapter(
                 itemView.measure(widthSpec, heightSpec)
                 val platinumCarIconWidth = binding.root.context.resources.getDimensionPixelSize(R.dimen.platinum_icon_width)
                 val measuredWidth = binding.contentLayout.measuredWidth
-                val containerMaxWidth = if (getItem(position).rentalCar.value?.isPlatinumCar == true) measuredWidth - platinumCarIconWidth else measuredWidth
+                val containerMaxWidth = if (getItem(position).rentalCar.value?.isPlatinumCar() == true) measuredWidth - platinumCarIconWidth else measuredWidth
                 val spacing = dpToPx(EQUIPMENTS_ITEM_SPACE_DP)
                 val edgeSpacing = spacing * 2
 
                 // オプション画像
                 val optionIconSize = binding.root.context.resources.getDimensionPixelSize(R.dimen.option_image_item_width)
                 configureCarOptionImageRecyclerView(binding.root.context, optionImages.size, containerMaxWidth, binding.carOptionImageRecyclerView)
-                binding.carOptionImageRecyclerView.adapter = CarOptionImageRecyclerViewAdapter(car.optionIcons, Size(optionIconSize, optionIconSize))
+                binding.carOptionImageRecyclerView.adapter = CarOptionImageRecyclerViewAdapter(car.getOptionIcons(), Size(optionIconSize, optionIconSize))
 
                 // オプションリスト
                 val textWidth = measuredWidth / 3 - edgeSpacing * 3

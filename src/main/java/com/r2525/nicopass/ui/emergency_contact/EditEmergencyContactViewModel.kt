@@ -64,8 +64,8 @@ class EditEmergencyContactViewModel(
     private val _resource: MutableLiveData<Resource<CommonResponse>> = MutableLiveData()
     val resource: LiveData<Resource<CommonResponse>> get() = _resource
 
-    private val _gmoCheckResource: MutableLiveData<Resource<GmoConfirmationResponse>> = MutableLiveData()
-    val gmoCheckResource: LiveData<Resource<GmoConfirmationResponse>> get() = _gmoCheckResource
+    private val _gmoCheckResource: MutableLiveData<Resource<GmoConfirmationResponse?>> = MutableLiveData()
+    val gmoCheckResource: LiveData<Resource<GmoConfirmationResponse?>> get() = _gmoCheckResource
 
     private val geoCodingResource: MutableLiveData<Resource<SearchZipcodeResponse>> = MutableLiveData()
 
@@ -154,7 +154,8 @@ class EditEmergencyContactViewModel(
 
     val phoneNumber = MutableLiveData(emergencyContact?.phoneNumber)
 
-    val relationship = MutableLiveData(emergencyContact?.relationship ?: "")
+    // A new contact starts on the "no selection" entry, which the submit check counts as missing.
+    val relationship = MutableLiveData(emergencyContact?.relationship ?: MainApplication.appContext.getString(R.string.no_selection))
 
 // endregion
 

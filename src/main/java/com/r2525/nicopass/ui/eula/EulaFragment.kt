@@ -14,6 +14,7 @@ import com.r2525.nicopass.R
 import com.r2525.nicopass.databinding.FragmentEulaBinding
 import com.r2525.nicopass.ui.web.WebViewViewModelCommand
 import com.r2525.nicopass.utils.FirebaseEventUtils
+import com.r2525.nicopass.utils.lifecycleActivity
 
 class EulaFragment : Fragment(R.layout.fragment_eula), EulaWebView.OnEulaWebViewScrollListener {
 
@@ -38,6 +39,7 @@ class EulaFragment : Fragment(R.layout.fragment_eula), EulaWebView.OnEulaWebView
 
         // Caching is off, so the EULA page is fetched again on every load.
         binding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        binding.webView.webViewClient = viewModel.client
         binding.webView.setOnEulaWebViewScrollListener(this)
         // The page address is the official base URL string followed by the EULA path string.
         binding.webView.loadUrl(getString(R.string.official_web_view_base_url) + getString(R.string.web_view_url_eula))
@@ -59,6 +61,7 @@ class EulaFragment : Fragment(R.layout.fragment_eula), EulaWebView.OnEulaWebView
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
         )
@@ -77,7 +80,7 @@ class EulaFragment : Fragment(R.layout.fragment_eula), EulaWebView.OnEulaWebView
             FirebaseEventUtils.sendScreenViewEvent(
                 context = this,
                 screenName = FirebaseEventUtils.FirebaseEventScreenNameParamKey.EULA_FRAGMENT,
-                className = this@EulaFragment.javaClass.simpleName
+                screenClass = this@EulaFragment.javaClass.simpleName
             )
         }
     }

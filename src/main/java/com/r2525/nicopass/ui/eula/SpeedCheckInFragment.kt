@@ -15,6 +15,7 @@ import com.r2525.nicopass.R
 import com.r2525.nicopass.databinding.FragmentSpeedCheckInBinding
 import com.r2525.nicopass.ui.web.WebViewViewModelCommand
 import com.r2525.nicopass.utils.isDarkMode
+import com.r2525.nicopass.utils.lifecycleActivity
 
 /**
  * Shows the speed check-in page in an EulaWebView and tells the view model once the user has
@@ -55,6 +56,7 @@ class SpeedCheckInFragment: Fragment(R.layout.fragment_speed_check_in), EulaWebV
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }

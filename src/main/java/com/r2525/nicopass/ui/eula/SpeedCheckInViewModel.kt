@@ -38,13 +38,13 @@ class SpeedCheckInViewModel : ViewModel() {
     internal fun updateAgreeButtonVisibility() {
         // Visible only when logged in and the user record explicitly says not agreed; a null user
         // or a null flag hides the button.
-        _showsAgreeButton.postValue(UserUseCase.isLogin && UserUseCase.user?.agreedSpeedCheckInTermsOfService == false)
+        _showsAgreeButton.postValue(UserUseCase.isLogin() && UserUseCase.user?.agreedSpeedCheckInTermsOfService == false)
     }
 
     fun onClickAgreeButton() {
         // A logged-out agreement is kept only in local preferences, and success is posted with no
         // body and no server call.
-        if (!UserUseCase.isLogin) {
+        if (!UserUseCase.isLogin()) {
             AppPreference.agreeSpeedCheckIn = true
             _resource.postValue(Resource.success(null))
             return

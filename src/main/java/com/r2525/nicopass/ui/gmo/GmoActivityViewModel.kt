@@ -136,7 +136,7 @@ class GmoActivityViewModel: ViewModel() {
         requestBuilder.url(MainApplication.appContext.getString(R.string.gmo_url))
             .post(formBodyBuilder.build())
 
-        val call = BaseApi.webViewClient.newCall(requestBuilder.build())
+        val call = BaseApi.getWebViewClient().newCall(requestBuilder.build())
         call.enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
                 // postValue is required because OkHttp runs enqueue callbacks on its own

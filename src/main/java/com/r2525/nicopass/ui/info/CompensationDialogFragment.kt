@@ -50,12 +50,10 @@ class CompensationDialogFragment: BaseFlexibleDialogFragment() {
     /**
      * Width and height share the same default percentage.
      */
-    override fun getPercentageOfScreenWidth(): Float? {
-        return getDefaultPercentageOfScreen()
-    }
+    override val percentageOfScreenWidth: Float?
+        get() = defaultPercentageOfScreen
 
-    override fun getPercentageOfScreenHeight(): Float? {
-        return getDefaultPercentageOfScreen()
-    }
+    override val percentageOfScreenHeight: Float?
+        get() = defaultPercentageOfScreen
 
 }

@@ -32,12 +32,14 @@ class CameraViewModel(
         when (_currentShootingState.value) {
             ShootingState.FRONT -> UserUseCase.setLicenseFront(uri)
             ShootingState.BACK -> UserUseCase.setLicenseBack(uri)
+            else -> {}
         }
     }
     fun deletePhoto(uri: Uri) {
         when (_currentShootingState.value) {
             ShootingState.FRONT -> UserUseCase.deleteLicenseFront(uri)
             ShootingState.BACK -> UserUseCase.deleteLicenseBack(uri)
+            else -> {}
         }
     }
 

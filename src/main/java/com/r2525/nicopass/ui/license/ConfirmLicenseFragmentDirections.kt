@@ -23,14 +23,14 @@ public class ConfirmLicenseFragmentDirections private constructor() {
      * Must equal the action id in the navigation graph. This local action is distinct from the
      * global actionToNavEditLicenseFirst, though both take the same flag.
      */
-    public override val actionId: Int = R.id.action_nav_confirm_license_to_nav_edit_license_first
+    public override fun getActionId(): Int = R.id.action_nav_confirm_license_to_nav_edit_license_first
 
     /**
      * A new Bundle is built on every read, so changing the returned Bundle does not affect this
      * object.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         // The key "shouldCallback" must match the argument name declared on the destination in the
         // navigation graph, or the destination will not find the value. It is written even when

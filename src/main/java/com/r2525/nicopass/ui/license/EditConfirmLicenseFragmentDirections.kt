@@ -19,14 +19,14 @@ class EditConfirmLicenseFragmentDirections private constructor() {
   private data class ActionNavEditConfirmLicenseToNavMap(
     val shouldShowActivationCodeView: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_edit_confirm_license_to_nav_map
+    override fun getActionId(): Int = R.id.action_nav_edit_confirm_license_to_nav_map
 
     /**
      * A new Bundle is built on every read, so changes to one returned Bundle never reach later
      * reads. The flag is written even when false.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle =
+      run {
         val result = Bundle()
         result.putBoolean("shouldShowActivationCodeView", this.shouldShowActivationCodeView)
         return result

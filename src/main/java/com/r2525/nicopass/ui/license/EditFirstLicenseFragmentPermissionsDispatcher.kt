@@ -6,9 +6,9 @@ import permissions.dispatcher.PermissionUtils
  * Results are routed by this code, so it must differ from other permission requests this fragment
  * makes.
  */
-internal const val REQUEST_SHOWCAMERA = 0
+private const val REQUEST_SHOWCAMERA = 0
 
-internal val PERMISSION_SHOWCAMERA = arrayOf("android.permission.CAMERA")
+private val PERMISSION_SHOWCAMERA = arrayOf("android.permission.CAMERA")
 
 fun EditFirstLicenseFragment.showCameraWithPermissionCheck() {
   if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_SHOWCAMERA)) {

@@ -12,7 +12,7 @@ private class EditFirstLicenseFragmentShowCameraPermissionRequest(target: EditFi
 
   override fun proceed() {
     val target = weakTarget.get() ?: return
-    target.requestPermissions(PERMISSION_SHOWCAMERA, REQUEST_SHOWCAMERA)
+    target.proceedShowCameraPermissionRequest()
   }
 
   override fun cancel() {

@@ -162,8 +162,7 @@ class EditFirstLicenseViewModel : ViewModel() {
     }
 
     fun checkLicenseImage() {
-        licenseImageFront?.let {
-        }
+        _hasLicense.postValue(hasLicenseImages)
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 import android.provider.Settings
 import android.util.TypedValue
 import android.view.View
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.r2525.nicopass.MainActivity
 import com.r2525.nicopass.R
@@ -25,6 +27,7 @@ import com.r2525.nicopass.usecase.ReproEvent
 import com.r2525.nicopass.usecase.ReproUseCase
 import com.r2525.nicopass.usecase.UserUseCase
 import com.r2525.nicopass.utils.FirebaseEventUtils
+import com.r2525.nicopass.utils.getLifecycleActivity
 import com.r2525.nicopass.utils.showAlert
 import com.r2525.nicopass.utils.showCommonErrorAlert
 import org.threeten.bp.format.DateTimeFormatterBuilder
@@ -44,6 +47,7 @@ import java.util.Locale
 class EditSecondLicenseFragment : Fragment(R.layout.fragment_edit_second_license), DatetimePickerDialogFragment.OnDateSelectListener {
     private val viewModel by viewModels<EditSecondLicenseViewModel>()
     private val licenseUpdateCheckViewModel by activityViewModels<SharedLicenseUpdateCheckViewModel>()
+    private val navArgs: EditSecondLicenseFragmentArgs by navArgs()
     private lateinit var binding: FragmentEditSecondLicenseBinding
     /**
      * Held so goBackConfirm can build its dialog. When it is null, going back skips the
@@ -108,7 +112,7 @@ class EditSecondLicenseFragment : Fragment(R.layout.fragment_edit_second_license
         }
 
         subscribeLiveData(viewModel)
-        (getLifecycleActivity() as? MainActivity)?.setBackButtonListener(object : MainActivity.OnBackButtonListener {
+        (getLifecycleActivity() as? MainActivity)?.backButtonListener = (object : MainActivity.OnBackButtonListener {
             override fun onClickBackButton() {
                 goBackConfirm()
             }
@@ -203,7 +207,7 @@ class EditSecondLicenseFragment : Fragment(R.layout.fragment_edit_second_license
         val mainActivity: MainActivity? = lifecycleActivity as? MainActivity
         mainActivity?.onClickMenu()
         // Cleared so later back presses are no longer routed to this fragment's confirmation.
-        mainActivity?.setBackButtonListener(null)
+        mainActivity?.backButtonListener = null
     }
 
     private fun subscribeLiveData(viewModel: EditSecondLicenseViewModel) {
@@ -305,7 +309,7 @@ class EditSecondLicenseFragment : Fragment(R.layout.fragment_edit_second_license
                             )
                 }
                 is EditSecondLicenseViewModel.EditSecondLicenseViewModelCommand.ConfirmButtonAction -> {
-                    val directions = EditSecondLicenseFragmentDirections.actionNavEditLicenseSecondToNavEditConfirmLicense()
+                    val directions = EditSecondLicenseFragmentDirections.actionNavEditLicenseSecondToNavEditConfirmLicense(navArgs.shouldCallback)
                     findNavController().navigate(directions)
                 }
             }
@@ -383,7 +387,7 @@ class EditSecondLicenseFragment : Fragment(R.layout.fragment_edit_second_license
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // NOTE: delegate the permission handling to generated function
-        EditSecondLicenseFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**
@@ -429,7 +433,7 @@ class EditSecondLicenseFragment : Fragment(R.layout.fragment_edit_second_license
                     .setTitle(R.string.title_confirmation)
                     .setMessage(resources.getString(R.string.message_camera_storage_access))
                     .setPositiveButton("はい") { _, _ ->
-                        EditSecondLicenseFragmentPermissionsDispatcher.proceedShowCameraPermissionRequest(this@EditSecondLicenseFragment)
+                        proceedShowCameraPermissionRequest()
                     }
                     .setNegativeButton(R.string.title_close, null)
                     .show()
@@ -482,7 +486,7 @@ class EditSecondLicenseFragment : Fragment(R.layout.fragment_edit_second_license
      */
     override fun onPause() {
         super.onPause()
-        (getLifecycleActivity() as? MainActivity)?.setBackButtonListener(null)
+        (getLifecycleActivity() as? MainActivity)?.backButtonListener = null
     }
 
 }

@@ -8,9 +8,9 @@ import permissions.dispatcher.PermissionUtils
  * Code 1 is how onRequestPermissionsResult recognises the camera request. It must stay distinct
  * from any other request code this fragment uses.
  */
-internal const val REQUEST_SHOWCAMERA = 1
+private const val REQUEST_SHOWCAMERA = 1
 
-internal val PERMISSION_SHOWCAMERA = arrayOf("android.permission.CAMERA")
+private val PERMISSION_SHOWCAMERA = arrayOf("android.permission.CAMERA")
 
 fun EditSecondLicenseFragment.showCameraWithPermissionCheck() {
     // If the permission is already granted, the camera opens at once with no system prompt.

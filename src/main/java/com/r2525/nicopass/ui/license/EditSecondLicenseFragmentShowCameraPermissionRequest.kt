@@ -12,7 +12,7 @@ private class EditSecondLicenseFragmentShowCameraPermissionRequest(target: EditS
     override fun proceed() {
         // If the fragment is already gone, proceed does nothing.
         val target = weakTarget.get() ?: return
-        target.requestPermissions(PERMISSION_SHOWCAMERA, REQUEST_SHOWCAMERA)
+        target.proceedShowCameraPermissionRequest()
     }
 
     override fun cancel() {

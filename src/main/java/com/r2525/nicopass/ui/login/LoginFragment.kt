@@ -13,7 +13,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
 import com.r2525.nicopass.LoginCheckResult
 import com.r2525.nicopass.MainActivity
 import com.r2525.nicopass.MainApplication
@@ -44,7 +43,8 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
     private val mainViewModel: MainViewModel by activityViewModels()
     private val viewModel by viewModels<LoginViewModel>()
-    private val navArgs: LoginFragmentArgs by navArgs()
+    // Read from the arguments on each use, so the flag written by onActivateLoginCheckEvent is seen.
+    private val navArgs: LoginFragmentArgs get() = LoginFragmentArgs.fromBundle(requireArguments())
     private val loginCheckViewModel: SharedLoginCheckViewModel by activityViewModels()
 
     private lateinit var binding: FragmentLoginBinding
@@ -100,7 +100,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
                     }
                 }
             })
-        (activity as? MainActivity)?.setBackButtonListener(object : MainActivity.OnBackButtonListener {
+        (activity as? MainActivity)?.backButtonListener = (object : MainActivity.OnBackButtonListener {
             override fun onClickBackButton() {
                 // The activity may call this after the fragment is detached. The isAdded check
                 // stops requireContext or navController use then.
@@ -134,6 +134,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
                     executor = ContextCompat.getMainExecutor(requireContext())
                     BiometricPrompt(this, executor, command.callback).authenticate(promptInfo)
                 }
+                else -> {}
 
             }
         })
@@ -224,7 +225,8 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             AppPreference.useBiometric -> {
                 viewModel.onClickFaceId()
             }
-            navArgs.needBiometricCheck -> {
+            // Only where the device can authenticate; elsewhere the check box is hidden and no prompt may open.
+            navArgs.needBiometricCheck && BiometricManager.from(requireContext()).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS -> {
                 viewModel.setBiometricsOn()
             }
             else -> {
@@ -249,7 +251,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
-        (activity as? MainActivity)?.setBackButtonListener(null)
+        (activity as? MainActivity)?.backButtonListener = null
     }
 
     private fun showForgetPassword() {

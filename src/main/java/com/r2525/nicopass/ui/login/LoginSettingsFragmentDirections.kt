@@ -23,10 +23,10 @@ class LoginSettingsFragmentDirections private constructor() {
      * navigate() looks this id up from the current destination, so it is meant for use from the
      * login settings screen.
      */
-    public override val actionId: Int = R.id.action_nav_login_settings_to_nav_login
+    public override fun getActionId(): Int = R.id.action_nav_login_settings_to_nav_login
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle =
+      run {
         // A fresh Bundle is built on every read, so changes a caller makes to it never reach this
         // object.
         val result = Bundle()

@@ -77,6 +77,7 @@ class LoginViewModel : ViewModel() {
         val userId = userId.value ?: ""
         val password = password.value ?: ""
 
+        _hasUserIdError.postValue(userId.isEmpty())
         if (userId.isEmpty()) {
             errorMessages.add(MainApplication.appContext.getString(R.string.login_validation_error_message_empty_id))
         }

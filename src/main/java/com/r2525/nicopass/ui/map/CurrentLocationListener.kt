@@ -2,6 +2,7 @@ package com.r2525.nicopass.ui.map
 
 import android.annotation.SuppressLint
 import android.location.Location
+import android.os.Looper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -18,7 +19,7 @@ internal class CurrentLocationListener(
     private val fragment: MapFragment,
     private val locationClient: FusedLocationProviderClient) : OnSuccessListener<Location> {
 
-    override fun onSuccess(location: Location?) {
+    override fun onSuccess(location: Location) {
         if (location != null) {
             val currentLatLng = LatLng(location.latitude, location.longitude)
             // A null map skips the move; zoom 12 matches the fresh-update path.
@@ -40,7 +41,10 @@ internal class CurrentLocationListener(
                     // thread's looper.
                     locationClient.removeLocationUpdates(this)
                 }
-            }, null)
+            }, Looper.myLooper() ?: Looper.getMainLooper())
         }
     }
 }
+
+internal fun currentLocationSuccessListener(fragment: MapFragment, client: FusedLocationProviderClient, location: Location) =
+    CurrentLocationListener(fragment, client).onSuccess(location)

@@ -5,6 +5,7 @@ import android.net.Uri
 import com.r2525.nicopass.MainApplication
 import com.r2525.nicopass.entity.leisure.LeisureEntityInterface
 import com.r2525.nicopass.utils.FirebaseEventUtils
+import com.r2525.nicopass.utils.lifecycleActivity
 
 /**
  * info must be a LeisureEntityInterface or the casts throw; success false does nothing.
@@ -33,3 +34,5 @@ internal class InfoWindowLeisureAction(private val info: Any, private val fragme
         }
     }
 }
+
+internal fun leisureUrlAction(info: Any, fragment: MapFragment): (Boolean) -> Unit = InfoWindowLeisureAction(info, fragment)

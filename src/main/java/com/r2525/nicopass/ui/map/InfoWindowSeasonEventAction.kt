@@ -3,6 +3,7 @@ package com.r2525.nicopass.ui.map
 import android.content.Intent
 import android.net.Uri
 import com.r2525.nicopass.entity.season.SeasonEvent
+import com.r2525.nicopass.utils.lifecycleActivity
 
 /**
  * info must be a SeasonEvent or the cast throws; success false does nothing.
@@ -25,3 +26,5 @@ internal class InfoWindowSeasonEventAction(private val info: Any, private val fr
         }
     }
 }
+
+internal fun seasonEventUrlAction(info: Any, fragment: MapFragment): (Boolean) -> Unit = InfoWindowSeasonEventAction(info, fragment)

@@ -3,6 +3,7 @@ package com.r2525.nicopass.ui.map
 import android.content.Intent
 import android.net.Uri
 import com.r2525.nicopass.entity.season.SeasonInfoInterface
+import com.r2525.nicopass.utils.lifecycleActivity
 
 /**
  * info must be a SeasonInfoInterface or the cast throws; success false does nothing.
@@ -25,3 +26,5 @@ internal class InfoWindowSeasonInfoAction(private val info: Any, private val fra
         }
     }
 }
+
+internal fun seasonInfoUrlAction(info: Any, fragment: MapFragment): (Boolean) -> Unit = InfoWindowSeasonInfoAction(info, fragment)

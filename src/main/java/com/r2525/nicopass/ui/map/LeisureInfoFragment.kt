@@ -42,6 +42,7 @@ import com.r2525.nicopass.entity.season.TasteHuntingInfo
 import com.r2525.nicopass.utils.FirebaseEventUtils
 import com.r2525.nicopass.utils.LeisureMarkerResourceFactory
 import com.r2525.nicopass.utils.getId
+import com.r2525.nicopass.utils.lifecycleActivity
 import com.r2525.nicopass.utils.showAppServerErrorAlert
 import com.r2525.nicopass.utils.showOkCancelAlert
 import com.r2525.nicopass.utils.startTelephoneActivity
@@ -386,7 +387,7 @@ class LeisureInfoFragment(val listener: LeisureInfoFragmentListener) : BottomShe
                 is LeisureInfoViewModel.LeisureInfoViewModelCommand.CallAction -> {
                     // Dialling needs confirmation. If the fragment is no longer attached to an
                     // activity when Yes is pressed, nothing is dialled.
-                    MaterialAlertDialogBuilder(context, R.style.CommonAlertDialogStyle)
+                    MaterialAlertDialogBuilder(requireContext(), R.style.CommonAlertDialogStyle)
                         .setCancelable(true)
                         .setMessage(command.phone_number + "に発信しますか？")
                         .setPositiveButton(R.string.message_tel_phone_call_yes) { _, _ ->
@@ -399,7 +400,6 @@ class LeisureInfoFragment(val listener: LeisureInfoFragmentListener) : BottomShe
                 }
                 is LeisureInfoViewModel.LeisureInfoViewModelCommand.ShowHPlinkAction -> {
                     showOkCancelAlert(
-                        fragment = this@LeisureInfoFragment,
                         title = getString(R.string.title_confirmation),
                         message = getString(R.string.message_open_facility_info_browser)
                     ) {
@@ -432,7 +432,6 @@ class LeisureInfoFragment(val listener: LeisureInfoFragmentListener) : BottomShe
                 }
                 is LeisureInfoViewModel.LeisureInfoViewModelCommand.ShowTicketAction -> {
                     showOkCancelAlert(
-                        fragment = this@LeisureInfoFragment,
                         title = getString(R.string.title_confirmation),
                         message = getString(R.string.message_open_ticket_browser)
                     ) {
@@ -454,8 +453,9 @@ class LeisureInfoFragment(val listener: LeisureInfoFragmentListener) : BottomShe
                 is LeisureInfoViewModel.LeisureInfoViewModelCommand.ShowError -> {
                     // Server errors from the view model are shown through the shared app error
                     // alert, with this fragment as its host.
-                    showAppServerErrorAlert(this, command.appErrorConfig)
+                    showAppServerErrorAlert(command.appErrorConfig)
                 }
+                else -> Unit
             }
         })
     }

@@ -14,6 +14,7 @@ import com.r2525.nicopass.R
 import com.r2525.nicopass.utils.FirebaseEventUtils
 import com.r2525.nicopass.utils.FirebaseEventUtils.FirebaseAppEventName
 import com.r2525.nicopass.utils.FirebaseEventUtils.FirebaseEventParamKey
+import com.r2525.nicopass.utils.lifecycleActivity
 import com.r2525.nicopass.utils.showAppServerErrorAlert
 import com.r2525.nicopass.utils.showOkAlert
 
@@ -30,7 +31,7 @@ internal class MapCommandObserver(
         when (command) {
             is MapViewModel.MapViewModelCommand.SelectSearchConditionAction -> {
                 val action: NavDirections = MapFragmentDirections.actionNavMapToNavEmptyCarSearch(
-                    searchOptionOpenable = true
+                    isMapSearch = true
                 )
                 fragment.findNavController().navigate(action)
             }
@@ -44,7 +45,7 @@ internal class MapCommandObserver(
                 FirebaseEventUtils.sendAppEvent(
                     context = MainApplication.appContext,
                     eventName = FirebaseAppEventName.MAP_SEARCH_STORE_TAP,
-                    map = mapOf(
+                    params = mapOf(
                         FirebaseEventParamKey.ACTION_LATITUDE.keyName to mapNonNull.cameraPosition.target.latitude,
                         FirebaseEventParamKey.ACTION_LONGITUDE.keyName to mapNonNull.cameraPosition.target.longitude
                     )
@@ -63,11 +64,11 @@ internal class MapCommandObserver(
                     // The camera zoom is truncated, so 14.7 is sent as 14.
                     viewModel.searchStore(
                         latLng = mapNonNull.cameraPosition.target,
-                        option = option,
+                        searchOption = option,
                         zoom = mapNonNull.cameraPosition?.zoom?.toInt()
                     )
                 } ?: viewModel.searchStoreAll(
-                    center = mapNonNull.cameraPosition.target,
+                    latLng = mapNonNull.cameraPosition.target,
                     zoom = mapNonNull.cameraPosition?.zoom?.toInt()
                 )
             }
@@ -104,7 +105,7 @@ internal class MapCommandObserver(
                 )
             }
             is MapViewModel.MapViewModelCommand.ShowErrorSearchTooMany -> {
-                MaterialAlertDialogBuilder(fragment.context, R.style.CommonAlertDialogStyle)
+                MaterialAlertDialogBuilder(fragment.requireContext(), R.style.CommonAlertDialogStyle)
                     .setCancelable(true)
                     .setMessage(R.string.title_search_more_error)
                     .setNegativeButton(R.string.title_close, null)
@@ -137,9 +138,9 @@ internal class MapCommandObserver(
                         return
                     }
                 }
-                MaterialAlertDialogBuilder(fragment.context, R.style.CommonAlertDialogStyle)
+                MaterialAlertDialogBuilder(fragment.requireContext(), R.style.CommonAlertDialogStyle)
                     .setMessage(R.string.title_location_dialog_tittle)
-                    .setPositiveButton(R.string.title_location_dialog_message, LocationDialogClickListener(this, locationManager))
+                    .setPositiveButton(R.string.title_location_dialog_message, LocationSettingsClickListener(fragment, locationManager))
                     .setNegativeButton(R.string.title_close, null)
                     .show()
             }
@@ -150,7 +151,7 @@ internal class MapCommandObserver(
 
             }
             is MapViewModel.MapViewModelCommand.ActionShowSuggest -> {
-                fragment.changeSearchResult(visible = false)
+                fragment.changeSearchResult(isShow = false)
                 val mapNonNull = fragment.map ?: return
 
                 // The option is cleared so later searches are unfiltered, which matches the
@@ -166,10 +167,13 @@ internal class MapCommandObserver(
                     )
                 )
                 viewModel.searchStoreAll(
-                    center = mapNonNull.cameraPosition.target,
+                    latLng = mapNonNull.cameraPosition.target,
                     zoom = mapNonNull.cameraPosition?.zoom?.toInt()
                 )
             }
         }
     }
 }
+
+internal fun viewModelCommandObserver(fragment: MapFragment, viewModel: MapViewModel): Observer<MapViewModel.MapViewModelCommand> =
+    MapCommandObserver(fragment, viewModel)

@@ -84,6 +84,7 @@ import com.r2525.nicopass.utils.SeasonEventMarkerResourceFactory
 import com.r2525.nicopass.utils.StoreMarkerResourceFactory
 import com.r2525.nicopass.utils.getId
 import com.r2525.nicopass.utils.isDarkMode
+import com.r2525.nicopass.utils.lifecycleActivity
 import com.r2525.nicopass.utils.showOkAlert
 import com.r2525.nicopass.utils.showOkCancelAlert
 import com.r2525.nicopass.utils.toBoolean
@@ -274,7 +275,7 @@ class MapFragment :
             viewModel.updateSearchOption(option)
 
             option?.let {
-                SearchUseCase.setSearchOption(it)
+                SearchUseCase.searchOption = it
             }
             // FIXME: mapが読み込み完了するよりもこの処理のほうが先に行われる場合があるので、後々直したい
             map?.let { map ->
@@ -330,8 +331,8 @@ class MapFragment :
         onRequestPermissionsResult(requestCode, grantResults)
 
         // Runs after the generated dispatcher has handled the result. The extra event fires only
-        // for request code 1 when the first result is granted.
-        if (requestCode == 1) {
+        // for the show-map request code 2 when the first result is granted.
+        if (requestCode == 2) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // dispatch repro event
                 ReproUseCase.sendEvent(ReproEvent.LOCATION_TAP)
@@ -383,8 +384,8 @@ class MapFragment :
                     MainApplication.appContext, Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                viewModel.getSeasonEventInfo()
-                viewModel.getLeisureInfo()
+                viewModel.getSeasonEventInfo_2()
+                viewModel.getLeisureInfo_2()
                 return
             }
             // Zoom is limited to the range 5 to 20 once location permission is granted.
@@ -393,8 +394,8 @@ class MapFragment :
             isMyLocationEnabled = true
             uiSettings?.isMyLocationButtonEnabled = true
 
-            viewModel.getSeasonEventInfo()
-            viewModel.getLeisureInfo()
+            viewModel.getSeasonEventInfo_2()
+            viewModel.getLeisureInfo_2()
 
             updateLocationUI()
 
@@ -407,9 +408,9 @@ class MapFragment :
             // rentalCars observer can alert when the linked car is missing.
             when (AppPreference.isQRAccess) {
                 true -> {
-                    if (viewModel.estimateLinkParam?.searchOption != null) {
-                        if (viewModel.estimateLinkParam?.searchOption!!.departureDate != defaultDate) {
-                            searchOptionViewModel.updateSearchOption(viewModel.estimateLinkParam?.searchOption)
+                    if (viewModel.estimateLinkParam?.getSearchOption() != null) {
+                        if (viewModel.estimateLinkParam?.getSearchOption()!!.departureDate != defaultDate) {
+                            searchOptionViewModel.updateSearchOption(viewModel.estimateLinkParam?.getSearchOption())
                         } else {
                             showOkAlert(getString(R.string.tittle_network_error_alert), getString(R.string.message_network_error_alert))
                             AppPreference.isQRAccess = false
@@ -450,7 +451,7 @@ class MapFragment :
     private fun setCurrentLocation() {
         map?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
-                UserUseCase.currentLocation,
+                UserUseCase.currentLocation ?: defaultLocation,
                 DEFAULT_ZOOM
             )
         )
@@ -481,7 +482,7 @@ class MapFragment :
         pageAdapter = SimpleStoreDetailPageViewAdapter(
             (viewPagerOffset + viewPagerContentOffset) / 2
         ).apply {
-            setListener(object :
+            listener = object :
                 SimpleStoreDetailPageViewAdapter.OnStoreDetailActionListener {
                 override fun onClickDetailButton(
                     store: Store,
@@ -546,7 +547,7 @@ class MapFragment :
                         VClassCarImageViewerFragment::class.java.simpleName
                     )
                 }
-            })
+            }
         }
 
         binding.viewPager.apply {
@@ -907,7 +908,7 @@ class MapFragment :
                             .getAutumnLeaveMaker(event.autumnLeaveStatus)
                         markOptions.icon(cherry)
                     }
-                    val marker = map.addMarker(markOptions)
+                    val marker = map.addMarker(markOptions) ?: return@forEach
                     marker.tag = event
                     seasonEventMarkers.add(Pair(event, marker))
                 }
@@ -941,7 +942,7 @@ class MapFragment :
                             markOptions.infoWindowAnchor(0.5f, 0.25f)
                         }
                     }
-                    val marker = map.addMarker(markOptions)
+                    val marker = map.addMarker(markOptions) ?: return@forEach
                     marker.tag = leisure
                     // New leisure markers get the same visibility rule as onCameraIdle: hidden
                     // below the zoom threshold or outside the visible region. Without this they
@@ -990,7 +991,7 @@ class MapFragment :
                 storesEvent.peekContent().forEachIndexed { index, store ->
                     if (store.nicopassStore.toInt().toBoolean()) {
                         val makerOptions = createStoreMarkerOptions(index, store)
-                        val marker = map.addMarker(makerOptions)
+                        val marker = map.addMarker(makerOptions) ?: return@forEachIndexed
                         marker.tag = store
                         storeMarkers.add(Pair(store, marker))
                     }
@@ -1025,9 +1026,9 @@ class MapFragment :
                 binding.viewPager.setCurrentItem(index)
                 // The card is selected only when the estimated car number changes, so later
                 // emissions with the same car do not select it again.
-                if (viewModel.getEstimatedCarNo() != carNo) {
+                if (viewModel.estimatedCarNo != carNo) {
                     (binding.viewPager.adapter as? SimpleStoreDetailPageViewAdapter)?.selectedRentalCar(index)
-                    viewModel.setEstimatedCarNo(carNo)
+                    viewModel.estimatedCarNo = carNo
                 }
             }
         })
@@ -1086,7 +1087,7 @@ class MapFragment :
         )
         val transition = AutoTransition()
         transition.duration = SHOW_STORE_DETAIL_ANIM_DURATION
-        TransitionManager.beginDelayedTransition(binding.parent as ViewGroup?, transition)
+        TransitionManager.beginDelayedTransition(binding.parent as ViewGroup, transition)
         set.applyTo(binding.parent)
 
         (binding.mylocationButtonCardView.layoutParams as? ConstraintLayout.LayoutParams)?.let {
@@ -1117,7 +1118,7 @@ class MapFragment :
         )
         val transition = AutoTransition()
         transition.duration = SHOW_STORE_DETAIL_ANIM_DURATION
-        TransitionManager.beginDelayedTransition(binding.parent as ViewGroup?, transition)
+        TransitionManager.beginDelayedTransition(binding.parent as ViewGroup, transition)
         set.applyTo(binding.parent)
 
         (binding.mylocationButtonCardView.layoutParams as? ConstraintLayout.LayoutParams)?.let {
@@ -1256,7 +1257,7 @@ class MapFragment :
 
     private fun createLocationCallback(): LocationCallback {
         return object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
                 // Only a non-null last location updates currentLocation and the location UI.
                 locationResult?.lastLocation?.let {
@@ -1265,7 +1266,7 @@ class MapFragment :
                 }
             }
 
-            override fun onLocationAvailability(locationAvailability: LocationAvailability?) {
+            override fun onLocationAvailability(locationAvailability: LocationAvailability) {
                 super.onLocationAvailability(locationAvailability)
             }
         }

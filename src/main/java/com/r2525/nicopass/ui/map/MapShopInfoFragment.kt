@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewFeature
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -29,6 +30,7 @@ import com.r2525.nicopass.usecase.UserUseCase
 import com.r2525.nicopass.utils.FirebaseEventUtils
 import com.r2525.nicopass.utils.dpToPx
 import com.r2525.nicopass.utils.isDarkMode
+import com.r2525.nicopass.utils.lifecycleActivity
 import com.r2525.nicopass.utils.showAppServerErrorAlert
 import com.r2525.nicopass.utils.startTelephoneActivity
 import kotlin.math.roundToInt
@@ -158,11 +160,13 @@ class MapShopInfoFragment(val listener: MapShopInfoFragmentListener) : BottomShe
         }
 
         //アクセス情報のHTMLをbase64で読み込む
-        binding.webView.loadData(Base64.encodeToString((viewModel.store.value?.storeAccessHTML ?: "").toByteArray(), 0), "text/html; charset=utf-8", "base64")
+        binding.webView.loadData(Base64.encodeToString((viewModel.store.value?.getStoreAccessHTML() ?: "").toByteArray(), 0), "text/html; charset=utf-8", "base64")
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
         if (isDarkMode(MainApplication.appContext)) {
             WebSettingsCompat.setForceDark(binding.webView.settings, WebSettingsCompat.FORCE_DARK_ON)
         } else {
             WebSettingsCompat.setForceDark(binding.webView.settings, WebSettingsCompat.FORCE_DARK_OFF)
+        }
         }
 
         binding.webViewIntro.isScrollbarFadingEnabled = true
@@ -171,13 +175,15 @@ class MapShopInfoFragment(val listener: MapShopInfoFragmentListener) : BottomShe
             // the width would be 0.
             var storeOriginalIntroHTML = viewModel.store.value?.storeOriginalIntroHTML ?: ""
             var (resultHtml, initialScale) = adjustFontSize(storeOriginalIntroHTML, binding.webViewIntro.width)
-            if(viewModel.store.value?.isOriginalIntroHTML == true){
+            if(viewModel.store.value?.isOriginalIntroHTML() == true){
 
                 binding.webViewIntro.loadData(Base64.encodeToString(resultHtml.toByteArray(), 0), "text/html; charset=utf-8", "base64")
+                if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                 if (isDarkMode(MainApplication.appContext)) {
                     WebSettingsCompat.setForceDark(binding.webViewIntro.settings, WebSettingsCompat.FORCE_DARK_ON)
                 } else {
                     WebSettingsCompat.setForceDark(binding.webViewIntro.settings, WebSettingsCompat.FORCE_DARK_OFF)
+                }
                 }
             }
 

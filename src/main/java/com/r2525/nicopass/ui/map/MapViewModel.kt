@@ -44,10 +44,10 @@ class MapViewModel :
 
     companion object {
         private const val DISPLAY_THRESHOLD = 100
-        private const val MORE_THRESHOLD = 5
+        internal const val MORE_THRESHOLD = 5
     }
 
-    private val _viewModelCommand = SingleLiveEvent<MapViewModelCommand>()
+    internal val _viewModelCommand = SingleLiveEvent<MapViewModelCommand>()
     val viewModelCommand: LiveData<MapViewModelCommand>
         get() = _viewModelCommand
 
@@ -55,7 +55,7 @@ class MapViewModel :
     val searchDateRangeText: LiveData<String?>
         get() = _searchDateRangeText
 
-    private val _resource = MutableLiveData<Resource<List<Store>>>()
+    internal val _resource = MutableLiveData<Resource<List<Store>>>()
     val resource: LiveData<Resource<List<Store>>>
         get() = _resource
 
@@ -67,46 +67,40 @@ class MapViewModel :
     val isEditing: LiveData<Boolean>
         get() = _isEditing
 
-    private val _stores = MutableLiveData<Event<List<Store>>>()
+    internal val _stores = MutableLiveData<Event<List<Store>>>()
     val stores: LiveData<Event<List<Store>>>
         get() = _stores
 
-    private val _placeNameSearchStores = MutableLiveData<Event<List<Store>>>()
+    internal val _placeNameSearchStores = MutableLiveData<Event<List<Store>>>()
     val placeNameSearchStores: LiveData<Event<List<Store>>>
         get() = _placeNameSearchStores
 
-    private val _seasonEventInfo = MutableLiveData<List<SeasonEvent>>()
+    internal val _seasonEventInfo = MutableLiveData<List<SeasonEvent>>()
     val seasonEventInfo: LiveData<List<SeasonEvent>>
         get() = _seasonEventInfo
 
-    private var selectHistory: SearchStoreHistory? = null
+    internal var selectHistory: SearchStoreHistory? = null
 
     /**
      * Each stores event is consumed once, so a value already handled by another reader maps to an
      * empty list. Only stores with at least one rental car are kept, each paired with its first
      * car.
      */
-    val rentalCars: LiveData<List<Pair<Store, RentalCar>>> = Transformations.map(_stores) { event ->
-        event.getContentIfNotHandled()?.filter {
-            it.rentalCars.isNotEmpty()
-        }?.map { store ->
-            store to store.rentalCars.first()
-        } ?: listOf()
-    }
+    val rentalCars: LiveData<List<Pair<Store, RentalCar>>> = Transformations.map(_stores, RentalCarsMapper)
 
     val leisureInfo = MutableLiveData<List<LeisureEntityInterface>>()
 
     val estimateLinkParam: EstimateLinkParam?
-        get() = SearchUseCase.getEstimateLinkParam()
+        get() = SearchUseCase.estimateLinkParam
 
     fun clearEstimateLinkParam() {
         SearchUseCase.setEstimateLinkParam(null)
     }
 
     var estimatedCarNo
-        get() = SearchUseCase.getEstimatedCarNo()
+        get() = SearchUseCase.estimatedCarNo
         set(value) {
-            SearchUseCase.setEstimatedCarNo(value)
+            SearchUseCase.estimatedCarNo = value
         }
 
     fun getSelectHistory() = this.selectHistory
@@ -115,19 +109,19 @@ class MapViewModel :
         this.selectHistory = selectHistory
     }
 
-    fun getSelectStore() = SearchUseCase.getSelectStore()
+    fun getSelectStore() = SearchUseCase.selectStore
 
     fun setSelectStore(selectStore: StoreOperationInfo?) {
-        SearchUseCase.setSelectStore(selectStore)
+        SearchUseCase.selectStore = selectStore
     }
 
-    fun getSelectLeisure() = SearchUseCase.getSelectLeisure()
+    fun getSelectLeisure() = SearchUseCase.selectLeisure
 
     fun setSelectLeisure(selectLeisure: LeisureEntityInterface?) {
-        SearchUseCase.setSelectLeisure(selectLeisure)
+        SearchUseCase.selectLeisure = selectLeisure
     }
 
-    private val _submitSearchButtonEnabled = MutableLiveData(false)
+    internal val _submitSearchButtonEnabled = MutableLiveData(false)
     val submitSearchButtonEnabled: LiveData<Boolean>
         get() = _submitSearchButtonEnabled
 
@@ -197,8 +191,8 @@ class MapViewModel :
                 Locale.JAPAN
             )
             _searchDateRangeText.postValue(
-                formatter.format(searchOption.getDepartureDate()) + "\u301c" + formatter.format(
-                    searchOption.getReturnDate()
+                formatter.format(searchOption.departureDate) + "\u301c" + formatter.format(
+                    searchOption.returnDate
                 )
             )
         }
@@ -212,54 +206,9 @@ class MapViewModel :
         // The submit button stays disabled until something else re-enables it. The loading state
         // keeps the previous stores so the map is not emptied while waiting.
         _submitSearchButtonEnabled.postValue(false)
-        val simpleDateFormat = SimpleDateFormat("MM月dd日HH:mm", Locale.JAPAN)
         _resource.postValue(Resource.loading(resource.value?.data))
         viewModelScope.launch {
-            val latLonRadius =
-                "${latLng.latitude},${latLng.longitude},${getRadius(zoom ?: 12, latLng)}"
-            val requestBody =
-                SearchCondition(
-                    carClassId = searchOption.getCarClass(),
-                    indication = searchOption.getShowRentalCar(),
-                    pickUpKey = searchOption.getPickUpKey(),
-                    returnKey = searchOption.getReturnKey(),
-                    notFoundCampaign = searchOption.getNotFoundCampaign(),
-                    departureDate = simpleDateFormat.format(searchOption.getDepartureDate()),
-                    returnDate = simpleDateFormat.format(searchOption.getReturnDate()),
-                    latLonRadiusList = listOf<String>(latLonRadius),
-                )
-
-            // Turns the success and error callbacks into one value. The value is either a
-            // CarSearchResponse or an AppErrorConfig.
-            val response = callbackFlow {
-                callHandlingError.CallSearch(
-                    requestBody,
-                    Constants.APP_SEARCH_DEFAULT_OFFSET,
-                    true,
-                    null,
-                    { success: CarSearchResponse -> trySend(success) },
-                    { error: AppErrorConfig -> trySend(error) },
-                )
-                // callbackFlow requires awaitClose, otherwise the block ends before a callback can
-                // send. first() then cancels the flow after the first value.
-                awaitClose { }
-            }.first()
-
-            if (response is AppErrorConfig) {
-                // The error state keeps the previous stores so markers already shown remain.
-                _resource.postValue(Resource.error(response.message, null, resource.value?.data))
-                // エラーの場合はcoroutineを終了する。
-                return@launch
-            }
-
-            // Any response that is not an AppErrorConfig is assumed to be a CarSearchResponse; any
-            // other type makes this cast throw.
-            val successResponse = response as CarSearchResponse
-            _resource.postValue(Resource.success(successResponse.data))
-            // The result analytics event is sent only when at least one store was found.
-            if (successResponse.data.isNotEmpty()) {
-                sendEventMapSearchResult()
-            }
+            searchStoreTask(latLng, searchOption, zoom)
         }
     }
 
@@ -270,7 +219,7 @@ class MapViewModel :
     fun getRentalCarIndex(storeName: String): Int {
         rentalCars.value?.let {
             it.forEachIndexed { index, pair ->
-                if (pair.first.getStoreName() == storeName) {
+                if (pair.first.storeName == storeName) {
                     return index
                 }
             }
@@ -297,8 +246,8 @@ class MapViewModel :
                     _viewModelCommand.postValue(MapViewModelCommand.ShowQRErrorAlert())
                     clearEstimateLinkParam()
                 } else {
-                    val latLng = LatLng(it.getLatitude().toDouble(), it.getLongitude().toDouble())
-                    searchStore(latLng, param.searchOption, zoom)
+                    val latLng = LatLng(it.latitude.toDouble(), it.longitude.toDouble())
+                    searchStore(latLng, param.getSearchOption(), zoom)
                 }
             }
             return true
@@ -314,8 +263,8 @@ class MapViewModel :
             SearchStoreHistoryItemViewModel(searchStoreHistory, this, _isEditing, index)
         }
     }
-    private var _searchStoreNameResultAll = listOf<StoreOperationInfo>()
-    private val _searchStoreNameResult = MutableLiveData<List<StoreOperationInfo>>(listOf())
+    internal var _searchStoreNameResultAll = listOf<StoreOperationInfo>()
+    internal val _searchStoreNameResult = MutableLiveData<List<StoreOperationInfo>>(listOf())
     /**
      * moreStoreVisibility compares against _searchStoreNameResultAll when this list changes, so
      * the full list must be assigned before a shorter list is posted.
@@ -335,7 +284,7 @@ class MapViewModel :
         if (result.size < _searchStoreNameResultAll.size) View.VISIBLE else View.GONE
     }
 
-    private val _searchFacilityResult = MutableLiveData<List<SearchFacilityInfo>>(listOf())
+    internal val _searchFacilityResult = MutableLiveData<List<SearchFacilityInfo>>(listOf())
     val searchFacilityResult = Transformations.map(_searchFacilityResult) { searchFacilityInfo ->
         searchFacilityInfo.map {
             SearchSuggestItemViewModel(it, this)
@@ -570,6 +519,7 @@ class MapViewModel :
         class SelectStoreAction(val storeInfo: StoreOperationInfo) : MapViewModelCommand()
         class ActionHideKeyboard : MapViewModelCommand()
         class ShowQRErrorAlert : MapViewModelCommand()
+        class ShowEstimateStoreErrorAlert : MapViewModelCommand()
         class ShowErrorSearchTooMany : MapViewModelCommand()
         class ShowError(val appErrorConfig: AppErrorConfig?) : MapViewModelCommand()
         object ActionToggleSearch : MapViewModelCommand()

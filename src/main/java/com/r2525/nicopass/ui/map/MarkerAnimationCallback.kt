@@ -25,3 +25,6 @@ class MarkerAnimationCallback(
         Timber.d("animateCamera onCancel()")
     }
 }
+
+internal fun leisureMarkerAnimationCallback(leisure: LeisureEntityInterface, fragment: MapFragment, marker: Marker): GoogleMap.CancelableCallback =
+    MarkerAnimationCallback(leisure, fragment, marker)

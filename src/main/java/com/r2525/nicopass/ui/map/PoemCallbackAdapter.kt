@@ -9,3 +9,5 @@ internal class PoemCallbackAdapter(private val callback: (String) -> Unit) : (St
     }
 
 }
+
+internal fun onNextPoemFunction(callback: (String) -> Unit): (String) -> Unit = PoemCallbackAdapter(callback)

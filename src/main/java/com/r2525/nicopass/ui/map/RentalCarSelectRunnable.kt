@@ -20,7 +20,7 @@ internal class RentalCarSelectRunnable(
         val firstStoreMarker: Marker? = fragment.storeMarkers.firstOrNull {
             it.first.corpNo == firstStore?.corpNo && it.first.storeNo == firstStore?.storeNo
         }?.second
-        fragment.onMarkerClick(firstStoreMarker)
+        firstStoreMarker?.let { fragment.onMarkerClick(it) }
     }
     private val fragment: MapFragment = outer.fragment
 }

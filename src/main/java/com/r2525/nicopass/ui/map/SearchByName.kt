@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collect
 /**
  * 名称検索ボタン押下時の検索処理
  */
-suspend fun MapViewModel.searchByName(searchText: String) {
+suspend fun MapViewModel.onClickSearchNameTask(searchText: String) {
     // The match is a case-sensitive substring test, so an empty searchText matches every facility.
     val list = LeisureInfoUseCase.getSearchFacilities().filter {
         it.name.contains(searchText)

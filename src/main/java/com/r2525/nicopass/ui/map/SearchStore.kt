@@ -18,7 +18,7 @@ import timber.log.Timber
  * @param searchOption 簡略予約可能店舗の空車検索条件
  * @param zoom カメラ縮尺
  */
-suspend fun MapViewModel.searchStore(latLng: LatLng, searchOption: CarSearchOption?, zoom: Int?) {
+suspend fun MapViewModel.searchStoreTask(latLng: LatLng, searchOption: CarSearchOption?, zoom: Int?) {
     // 画面中心座標周辺の簡略予約可能な空車のある店舗一覧を取得する
     val simpleResponse = SearchUseCase.searchFreeCarForSimpleReservation(latLng.latitude, latLng.longitude, searchOption)
     // 画面中心座標周辺の店舗一覧を取得する

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collect
  * @param history 選択された検索履歴
  * @param isFirst 初回検索かどうか
  */
-suspend fun MapViewModel.searchStoreAll(latLng: LatLng, zoom: Int?, history: SearchStoreHistory?, isFirst:Boolean) {
+suspend fun MapViewModel.searchStoreAllTask(latLng: LatLng, zoom: Int?, history: SearchStoreHistory?, isFirst:Boolean) {
     // The previous data is kept during loading so the current stores remain available until new
     // ones arrive.
     _resource.postValue(Resource.loading(_resource.value?.data))

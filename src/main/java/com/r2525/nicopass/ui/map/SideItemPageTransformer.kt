@@ -24,3 +24,6 @@ internal class SideItemPageTransformer(private val pager: ViewPager2,
     }
 
 }
+
+internal fun sideItemsPageTransformer(viewPager: ViewPager2, pageMarginPx: Int, offsetPx: Int): ViewPager2.PageTransformer =
+    SideItemPageTransformer(viewPager, offsetPx, pageMarginPx)

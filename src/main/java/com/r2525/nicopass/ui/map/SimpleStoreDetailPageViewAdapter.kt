@@ -159,7 +159,7 @@ class SimpleStoreDetailPageViewAdapter(
                 val item = rentalCars[position].second
                 Glide
                     .with(holder.binding.root.context)
-                    .load(item.micImageUrl)
+                    .load(item.getMicImageUrl())
                     .error(R.drawable.noimage)
                     .listener(object : RequestListener<Drawable> {
                         // Returning false from both callbacks lets Glide go on as usual: the error
@@ -192,7 +192,7 @@ class SimpleStoreDetailPageViewAdapter(
                             // the list was last replaced.
                             imageLoadResults[item.carNo] = true
                             holder.binding.imageCountLabel.visibility = View.VISIBLE
-                            holder.binding.setImageCount(item.carImageUrls.size)
+                            holder.binding.setImageCount(item.getCarImageUrls().size)
                             // Posted because RecyclerView rejects change notifications while it is
                             // binding or laying out. The position was captured when this request
                             // was bound.
@@ -309,7 +309,7 @@ class SimpleStoreDetailPageViewAdapter(
                 carOptionRecyclerView.layoutManager =
                     GridLayoutManager(
                         root.context,
-                        store.second.optionIcons.size,
+                        store.second.getOptionIcons().size,
                         GridLayoutManager.VERTICAL,
                         false
                     )
@@ -317,7 +317,7 @@ class SimpleStoreDetailPageViewAdapter(
                 // Each icon cell is a square whose side is the option image item width.
                 carOptionRecyclerView.adapter =
                     SimpleStoreDetailCarOptionRecyclerViewPager(
-                        store.second.optionIcons,
+                        store.second.getOptionIcons(),
                         Size(space, space)
                     )
 
@@ -423,14 +423,14 @@ class SimpleStoreDetailPageViewAdapter(
                     }
 
                 // Opens the image viewer with every URL of this car, not just the one shown.
-                BindingAdapter.setOnSafeClickListener(carImage) {
-                    listener?.onClickCarImageViewer(store.second , store.second.carImageUrls)
-                }
+                with(BindingAdapter) { carImage.setOnSafeClickListener {
+                    listener?.onClickCarImageViewer(store.second , store.second.getCarImageUrls())
+                } }
 
                 // The image count is shown before any image loads; onResourceReady sets it again
                 // once the image is ready.
                 imageCountLabel.visibility = View.VISIBLE
-                setImageCount(store.second.carImageUrls.size)
+                setImageCount(store.second.getCarImageUrls().size)
 
                 val space = root.context.resources.getDimensionPixelOffset(
                     R.dimen.simple_detail_option_image_item_width
@@ -439,14 +439,14 @@ class SimpleStoreDetailPageViewAdapter(
                 carOptionRecyclerView.layoutManager =
                     GridLayoutManager(
                         root.context,
-                        store.second.optionIcons.size,
+                        store.second.getOptionIcons().size,
                         GridLayoutManager.VERTICAL,
                         false
                     )
 
                 carOptionRecyclerView.adapter =
                     SimpleStoreDetailCarOptionRecyclerViewPager(
-                        store.second.optionIcons,
+                        store.second.getOptionIcons(),
                         Size(space, space)
                     )
 
@@ -457,7 +457,7 @@ class SimpleStoreDetailPageViewAdapter(
                     .load(store.second.carPhotoMain)
                     .into(carImage)
 
-                setImageCount(store.second.carImageUrls.size)
+                setImageCount(store.second.getCarImageUrls().size)
 
                 executePendingBindings()
             }

@@ -2,6 +2,9 @@ package com.r2525.nicopass.ui.map
 
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.r2525.nicopass.entity.RentalCar
+import com.r2525.nicopass.entity.Store
 import kotlin.jvm.internal.Ref
 
 class StoreMarkerPageChangeCallback(private val pager: ViewPager2,
@@ -26,5 +29,20 @@ class StoreMarkerPageChangeCallback(private val pager: ViewPager2,
                 }
             }
         }
+    }
+}
+
+/**
+ * ページャーで選ばれた車の店舗マーカーを選択状態にし、吹き出しを出してカメラを寄せる
+ */
+internal fun processBindRentalCar(fragment: MapFragment, store: Store, rentalCars: List<Pair<Store, RentalCar>>, map: GoogleMap) {
+    if (rentalCars.none { it.first == store }) {
+        return
+    }
+    fragment.storeMarkers.find { it.first.corpNo == store.corpNo && it.first.storeNo == store.storeNo }?.let {
+        val marker = it.second
+        fragment.currentSelectMarker = marker
+        marker.showInfoWindow()
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(marker.position, map.cameraPosition.zoom), 500, null)
     }
 }

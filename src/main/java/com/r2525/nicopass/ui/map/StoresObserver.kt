@@ -43,7 +43,7 @@ internal class StoresObserver(
             stores.forEachIndexed { index, store ->
                 if (store.nicopassStore.toInt().toBoolean()) {
                     val marker: Marker? = fragment.map?.addMarker(
-                        fragment.createStoreMarkerOptions(index, store, selected = true)
+                        fragment.createStoreMarkerOptions(index, store, forceNoOption = true)
                     )
                     marker?.tag = store
                     fragment.storeMarkers.add(Pair(store, marker!!))
@@ -57,7 +57,7 @@ internal class StoresObserver(
                     it.first.corpNo == history.corpNo && it.first.storeNo == history.storeNo
                 }
                     ?.let { pair ->
-                        fragment.changeSearchResult(visible = false)
+                        fragment.changeSearchResult(isShow = false)
                         fragment.currentSelectMarker = pair.second
                         // The camera target is placed a quarter of the map height below defaultPos
                         // on screen, so defaultPos ends up that far above centre. For a 1600 px
@@ -81,7 +81,7 @@ internal class StoresObserver(
                             FirebaseEventUtils.sendAppEvent(
                                 context = MainApplication.appContext,
                                 eventName = FirebaseAppEventName.STORE_DISP,
-                                map = mapOf(
+                                params = mapOf(
                                     FirebaseEventParamKey.STORE_NAME.keyName to pair.first.storeName,
                                     FirebaseEventParamKey.STORE_ID.keyName to FirebaseEventUtils.getStoreIdForGA(corpNo = pair.first.corpNo, storeNo = pair.first.storeNo),
                                     FirebaseEventParamKey.SCREEN_UI_NAME.keyName to "店舗詳細セミモーダルビュー"

@@ -11,6 +11,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.r2525.nicopass.MainApplication
 import com.r2525.nicopass.R
 import com.r2525.nicopass.utils.FirebaseEventUtils
+import com.r2525.nicopass.utils.lifecycleActivity
 import com.r2525.nicopass.utils.showAppServerErrorAlert
 import com.r2525.nicopass.utils.showOkAlert
 
@@ -98,7 +99,7 @@ internal class SubscribeCommandObserver(private val mapFragment: MapFragment, pr
             )
         } else if (command is MapViewModel.MapViewModelCommand.ShowErrorSearchTooMany) {
             // The only button is close, and it has no listener, so the dialog just dismisses.
-            val dialogBuilder = MaterialAlertDialogBuilder(mapFragment.context, R.style.CommonAlertDialogStyle)
+            val dialogBuilder = MaterialAlertDialogBuilder(mapFragment.requireContext(), R.style.CommonAlertDialogStyle)
             dialogBuilder
                 .setCancelable(true)
                 .setMessage(R.string.title_search_more_error)
@@ -128,12 +129,12 @@ internal class SubscribeCommandObserver(private val mapFragment: MapFragment, pr
                 mapFragment.getCurrentLocation()
             } else {
                 val dialogBuilder =
-                    MaterialAlertDialogBuilder(mapFragment.context, R.style.CommonAlertDialogStyle)
+                    MaterialAlertDialogBuilder(mapFragment.requireContext(), R.style.CommonAlertDialogStyle)
                 dialogBuilder
                     .setMessage(R.string.title_location_dialog_tittle)
                     .setPositiveButton(
                         R.string.title_location_dialog_message,
-                        MapFragmentSubscribeLocationListener(this, locationManager)
+                        LocationSettingsClickListener(mapFragment, locationManager)
                     )
                     .setNegativeButton(R.string.title_close, null)
                     .show()

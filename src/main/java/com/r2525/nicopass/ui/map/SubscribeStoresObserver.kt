@@ -44,7 +44,7 @@ internal class SubscribeStoresObserver(private val mapFragment: MapFragment, pri
                     if (store.nicopassStore.toInt().toBoolean()) {
                         // Only stores whose nicopassStore converts to true get a marker, but index
                         // still counts every store in the list.
-                        val marker = map.addMarker(mapFragment.createStoreMarkerOptions(index, store, true))
+                        val marker = map.addMarker(mapFragment.createStoreMarkerOptions(index, store, true)) ?: return@forEachIndexed
                         // Keeps the store on the marker itself.
                         marker.tag = store
                         mapFragment.storeMarkers.add(store to marker)
@@ -110,3 +110,6 @@ internal class SubscribeStoresObserver(private val mapFragment: MapFragment, pri
         }
     }
 }
+
+internal fun placeNameSearchObserver(fragment: MapFragment, viewModel: MapViewModel): Observer<Event<out List<Store>>> =
+    SubscribeStoresObserver(fragment, viewModel)

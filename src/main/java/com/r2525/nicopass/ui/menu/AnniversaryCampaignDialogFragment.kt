@@ -64,6 +64,7 @@ class AnniversaryCampaignDialogFragment : DialogFragment() {
                                 )
                             )
                         }
+                        else -> Unit
                     }
                 }
             })

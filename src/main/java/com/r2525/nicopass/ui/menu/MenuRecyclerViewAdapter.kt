@@ -60,8 +60,9 @@ class MenuRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) : ListAdapter<
                 oldItem: MenuViewModelInterface,
                 newItem: MenuViewModelInterface
             ): Boolean {
-                // Profile items are always treated as changed so they get rebound
-                return if (oldItem is ProfileMenuItemViewModel && newItem is ProfileMenuItemViewModel) false else
+                // Profile items are always treated as changed so they get rebound; so is a new login
+                // item, whose promotion message arrives on the new view model
+                return if ((oldItem is ProfileMenuItemViewModel && newItem is ProfileMenuItemViewModel) || (oldItem is LoginMenuItemViewModel && oldItem !== newItem)) false else
                     oldItem.item.value?.type == newItem.item.value?.type
                             && oldItem.item.value?.badgeCount == newItem.item.value?.badgeCount
             }
@@ -125,7 +126,7 @@ class MenuRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) : ListAdapter<
             }
 
             // Without a power radar value, no text is set and no marquee is started.
-            viewModel.powerRadar.value?.let { radar ->
+            viewModel.getPowerRadar().value?.let { radar ->
                 val firstScrollText =
                     "${MainApplication.appContext.getString(R.string.title_fortune_message)}${radar.comment}"
                 val secondScrollText = FORTUNE_TELLING_CONFIRMATION_MESSAGE

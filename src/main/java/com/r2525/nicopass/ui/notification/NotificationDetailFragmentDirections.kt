@@ -21,8 +21,8 @@ class NotificationDetailFragmentDirections private constructor() {
      * Resolved from R at each read, so it follows the navigation resource rather than a fixed
      * number.
      */
-    override val actionId: Int
-      get() = R.id.action_nav_notification_detail_to_web_view
+    override fun getActionId(): Int =
+      R.id.action_nav_notification_detail_to_web_view
 
     /**
      * A new Bundle is built on every read, so changing the returned one does not affect later
@@ -30,8 +30,7 @@ class NotificationDetailFragmentDirections private constructor() {
      * forceLite is always written, even when it holds the default false. A null url is stored
      * under its key as null rather than being left out.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("url", this.url)

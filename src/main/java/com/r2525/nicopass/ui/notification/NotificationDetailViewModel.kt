@@ -38,7 +38,7 @@ class NotificationDetailViewModel(messageId: String) : ViewModel() {
     }
 
     val isUrlButtonVisible: LiveData<Boolean> = Transformations.map(message) {
-        val scheme = it.linkUrl.scheme
+        val scheme = it?.linkUrl?.scheme
         // Relative or malformed links have no scheme, so the button stays hidden for them.
         return@map (scheme != null && scheme.isNotEmpty())
     }
@@ -46,7 +46,7 @@ class NotificationDetailViewModel(messageId: String) : ViewModel() {
     val urlButtonTitle: LiveData<String> = Transformations.map(message) {
         // Must use the same prefix test as onClickOpenUrlButton so the title matches the action
         // taken.
-        if (it.linkUrl.toString().startsWith("nicopass://")) {
+        if (it?.linkUrl.toString().startsWith("nicopass://")) {
             MainApplication.appContext.getString(R.string.title_url_show_in_app)
         } else {
             MainApplication.appContext.getString(R.string.title_open_url)

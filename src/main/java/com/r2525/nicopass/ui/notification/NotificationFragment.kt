@@ -21,6 +21,7 @@ import com.r2525.nicopass.usecase.ReproUseCase
 import com.r2525.nicopass.usecase.UserUseCase
 import com.r2525.nicopass.utils.AppPreference
 import com.r2525.nicopass.utils.FirebaseEventUtils
+import com.r2525.nicopass.utils.getLifecycleActivity
 import timber.log.Timber
 
 class NotificationFragment : Fragment(R.layout.fragment_notification),
@@ -34,7 +35,7 @@ class NotificationFragment : Fragment(R.layout.fragment_notification),
         ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass == NotificationViewModel::class.java) {
                 // Only NotificationViewModel is supported; any other class throws.
                 return NotificationViewModel(messageId) as T
@@ -111,7 +112,7 @@ class NotificationFragment : Fragment(R.layout.fragment_notification),
 
                 is NotificationViewModel.NotificationViewModelCommand.ReadALLNotificationAction -> {
                     MaterialAlertDialogBuilder(
-                        context,
+                        requireContext(),
                         R.style.CommonAlertDialogStyle
                     )
                         .setCancelable(true)
@@ -171,13 +172,13 @@ class NotificationFragment : Fragment(R.layout.fragment_notification),
     }
 
     override fun onClickActionButton() {
-        (getLifecycleActivity() as? MainActivity)?.setBackButtonListener(null)
+        (getLifecycleActivity() as? MainActivity)?.backButtonListener = null
         if (UserUseCase.isLogin) {
             AppPreference.isNotificationConfiguration = false
             findNavController().navigate(R.id.action_nav_notification_to_nav_notification_configuration)
         } else {
             MaterialAlertDialogBuilder(
-                context,
+                requireContext(),
                 R.style.CommonAlertDialogStyle
             )
                 .setTitle(R.string.title_notification_daialog)

@@ -24,7 +24,7 @@ class NotificationItemViewModel(
      * This runs when message changes, so now is read at that moment. The 本日/昨日 label does not
      * update if the day turns while the message stays the same.
      */
-    val dateText: LiveData<String> = Transformations.map(message) { message ->
+    val dateText: LiveData<String> = Transformations.map(this.message) { message ->
         val sdf = SimpleDateFormat("yyyy/MM/dd", Locale.JAPAN)
         val sdfHM = SimpleDateFormat("HH:mm")
         val sdfYMDHM = SimpleDateFormat("yyyy/MM/dd HH:mm")

@@ -13,7 +13,7 @@ import io.repro.android.newsfeed.NewsFeedEntry
 
 import kotlinx.coroutines.launch
 
-class NotificationViewModel(var messageId: String) : ViewModel(), NotificationItemViewModel.OnNotificationItemActionListener {
+class NotificationViewModel(var messageId: String?) : ViewModel(), NotificationItemViewModel.OnNotificationItemActionListener {
     val viewModelCommand: SingleLiveEvent<NotificationViewModelCommand> = SingleLiveEvent()
 
 
@@ -41,6 +41,11 @@ class NotificationViewModel(var messageId: String) : ViewModel(), NotificationIt
         ReproUseCase.getNewsFeeds_2()
         _messages.postValue(ReproUseCase.getNewsFeeds())
         loading.postValue(false)
+        // A message id handed to the screen (push, notice link) opens its detail once.
+        messageId?.let {
+            messageId = null
+            viewModelCommand.postValue(NotificationViewModelCommand.ShowNotificationDetailAction(it))
+        }
     }
 
     fun readAll() {

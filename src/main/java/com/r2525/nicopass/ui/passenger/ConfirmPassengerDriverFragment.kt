@@ -16,6 +16,7 @@ import com.r2525.nicopass.R
 import com.r2525.nicopass.databinding.FragmentConfirmPassengerDriverBinding
 import com.r2525.nicopass.entity.ReserveRequest
 import com.r2525.nicopass.utils.FirebaseEventUtils
+import com.r2525.nicopass.utils.lifecycleActivity
 
 class ConfirmPassengerDriverFragment : Fragment(R.layout.fragment_confirm_passenger_driver) {
 
@@ -48,7 +49,7 @@ class ConfirmPassengerDriverFragment : Fragment(R.layout.fragment_confirm_passen
     private fun subscribeLiveData(model: ConfirmPassengerDriverViewModel) {
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed
         // and not stacked on recreation.
-        model.viewModelCommand.observe(viewLifecycleOwner, Observer { event ->
+        model.getViewModelCommand().observe(viewLifecycleOwner, Observer { event ->
             when (event) {
                 is ConfirmPassengerDriverViewModel.ConfirmPassengerDriverViewModelCommand.FixAction -> {
                     // If the host is not a MainActivity the cast yields null and FixAction does
@@ -74,7 +75,7 @@ class ConfirmPassengerDriverFragment : Fragment(R.layout.fragment_confirm_passen
     }
 
     class ConfirmPassengerDriverViewModelFactory(val reserveRequest: ReserveRequest) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this exact class is supported; any other requested class throws.
             if (modelClass == ConfirmPassengerDriverViewModel::class.java) {
                 return ConfirmPassengerDriverViewModel(reserveRequest) as T

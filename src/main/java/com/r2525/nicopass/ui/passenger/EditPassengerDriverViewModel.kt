@@ -61,7 +61,7 @@ class EditPassengerDriverViewModel(
         get() = _editingPassengers
 
     init {
-        ReservationUseCase.setRequest(request)
+        ReservationUseCase.request = request
     }
 
     fun onClickSkipButton() {
@@ -101,17 +101,15 @@ class EditPassengerDriverViewModel(
         // An index past the end, or any index on an empty list, leaves everything unchanged.
         if(request.passengers.size <= index ) {return}
         // Takes the rows' current values first so unsaved typing survives the rebuild.
-        request.passengers = editingPassengers.value?.map { it.currentPassenger }.orEmpty().toMutableList()
-        request.passengers.removeAt(index)
+        request.passengers = editingPassengers.value?.map { it.getCurrentPassenger() }.orEmpty().toMutableList().apply { removeAt(index) }
         updatePassenger()
     }
 
     fun addPassenger(index: Int) {
         if(request.passengers.size <= index ) {return}
-        request.passengers = editingPassengers.value?.map { it.currentPassenger }.orEmpty().toMutableList()
         // The blank passenger goes right after index; with index 1 in a list of three, it lands at
         // 2 and the old third moves to 3.
-        request.passengers.add(index +1, Passenger("", "", "", "", ""))
+        request.passengers = editingPassengers.value?.map { it.getCurrentPassenger() }.orEmpty().toMutableList().apply { add(index +1, Passenger("", "", "", "", "")) }
         updatePassenger()
     }
 
@@ -145,7 +143,7 @@ class EditPassengerDriverViewModel(
     }
 
     fun updateSaveButton() {
-        request.passengers = editingPassengers.value?.map { it.currentPassenger }.orEmpty().toMutableList()
+        request.passengers = editingPassengers.value?.map { it.getCurrentPassenger() }.orEmpty().toMutableList()
         // An empty passenger list passes this check, which enables the button.
         val flag = request.passengers.all {
             it.firstName.isNotEmpty() && it.lastName.isNotEmpty() && it.lastName.isNotEmpty() && it.firstNameReading.isNotEmpty() && it.lastNameReading.isNotEmpty()

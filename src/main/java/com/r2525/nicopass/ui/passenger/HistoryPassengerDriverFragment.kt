@@ -118,7 +118,7 @@ class HistoryPassengerDriverFragment : Fragment(R.layout.fragment_history_passen
         private val passengerIndex: Int
     ) : ViewModelProvider.Factory {
         
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass == HistoryPassengerDriverViewModel::class.java) {
                 @Suppress("UNCHECKED_CAST")
                 return HistoryPassengerDriverViewModel(

@@ -26,14 +26,14 @@ class HistoryPassengerDriverFragmentDirections private constructor() {
      * Must match the action id declared in the navigation graph, or navigating with these
      * directions fails.
      */
-    override val actionId: Int = R.id.action_nav_history_passenger_to_nav_edit_passenger
+    override fun getActionId(): Int = R.id.action_nav_history_passenger_to_nav_edit_passenger
 
-    override val arguments: Bundle
+    override fun getArguments(): Bundle =
       /**
        * The cast warning is suppressed because ReserveRequest is not statically known to be
        * Parcelable or Serializable; the runtime checks below guard each cast.
        */
-      @Suppress("CAST_NEVER_SUCCEEDS") get() {
+      @Suppress("CAST_NEVER_SUCCEEDS") run {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable. The
         // key "reserveRequest" must match the argument name the destination reads.

@@ -209,23 +209,23 @@ class PassengerRecyclerViewAdapter(
                 // An empty value gets the empty-field background. Any other text gets the normal
                 // one.
                 holder.binding.lastNameField.background =
-                    if (it.isEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
+                    if (it.isNullOrEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
             }
             viewModel.firstName.observe(it) {
                 holder.binding.firstNameField.background =
-                    if (it.isEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
+                    if (it.isNullOrEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
             }
             viewModel.lastNameReading.observe(it) {
                 holder.binding.lastNameReadingField.background =
-                    if (it.isEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
+                    if (it.isNullOrEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
             }
             viewModel.firstNameReading.observe(it) {
                 holder.binding.firstNameReadingField.background =
-                    if (it.isEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
+                    if (it.isNullOrEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
             }
             viewModel.licenseNo.observe(it) {
                 holder.binding.licenseNoField.background =
-                    if (it.isEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
+                    if (it.isNullOrEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
             }
         }
     }

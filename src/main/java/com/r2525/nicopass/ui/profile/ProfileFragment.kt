@@ -22,6 +22,7 @@ import com.r2525.nicopass.usecase.ReproUseCase
 import com.r2525.nicopass.usecase.UserUseCase
 import com.r2525.nicopass.utils.FirebaseEventUtils
 import com.r2525.nicopass.utils.FirebaseEventUtils.FirebaseEventScreenNameParamKey
+import com.r2525.nicopass.utils.lifecycleActivity
 import com.r2525.nicopass.utils.showAppServerErrorAlert
 import com.r2525.nicopass.utils.showOkCancelAlert
 
@@ -162,7 +163,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
                         // instead of the generic server error alert.
                         if (resource.appErrorConfig.code == "ncback.undeliteable_creditcard.error") {
                             MaterialAlertDialogBuilder(
-                                context,
+                                requireContext(),
                                 R.style.CommonAlertDialogStyle
                             ).setCancelable(true)
                                 .setTitle(R.string.title_confirmation)
@@ -220,7 +221,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         // is opened. On return, onActivityResult reloads the data.
         paymentMethodDescriptionDialogViewModel.result.observe(viewLifecycleOwner) {
             MaterialAlertDialogBuilder(
-                context,
+                requireContext(),
                 R.style.CommonAlertDialogStyle
             )
                 .setCancelable(true)

@@ -1,6 +1,7 @@
 package com.r2525.nicopass.ui.profile
 
 import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -12,10 +13,16 @@ import com.r2525.nicopass.R
 import com.r2525.nicopass.api.response.Resource
 import com.r2525.nicopass.entity.GmoCreditInfo
 import com.r2525.nicopass.entity.User
+import com.r2525.nicopass.entity.enums.Gender
 import com.r2525.nicopass.entity.enums.Status
 import com.r2525.nicopass.entity.fortune_telling.FortuneType
+import com.r2525.nicopass.entity.fortune_telling.Luck
+import com.r2525.nicopass.entity.fortune_telling.PowerRadar
 import com.r2525.nicopass.usecase.GmoUseCase
+import com.r2525.nicopass.usecase.ReproEvent
+import com.r2525.nicopass.usecase.ReproUseCase
 import com.r2525.nicopass.usecase.UserUseCase
+import com.r2525.nicopass.utils.SingleLiveEvent
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -27,8 +34,8 @@ class ProfileViewModel : ViewModel() {
     private var _resource = MutableLiveData<Resource<User>>()
 
     //クレジットカード情報
-    private val _cardInfo = MutableLiveData<Resource<GmoCreditInfo>>()
-    val cardInfo = MediatorLiveData<Resource<GmoCreditInfo>>()
+    private val _cardInfo = MutableLiveData<Resource<GmoCreditInfo?>>()
+    val cardInfo = MediatorLiveData<Resource<GmoCreditInfo?>>()
 
     private val _showsProgress = MutableLiveData<Boolean>().apply { value = false }
 
@@ -49,7 +56,7 @@ class ProfileViewModel : ViewModel() {
             input.data?.apply {
                 licenseInfo?.apply {
                     result = if (registeredLicense) {
-                        if (isExpiredLicense) MainApplication.appContext.getString(R.string.message_expired_license)
+                        if (isExpiredLicense()) MainApplication.appContext.getString(R.string.message_expired_license)
                         else ""
                     } else {
                         String.format(MainApplication.appContext.getString(R.string.format_title_unregistered_caution), MainApplication.appContext.getString(R.string.title_license_info))
@@ -79,6 +86,117 @@ class ProfileViewModel : ViewModel() {
         }
     }
 
+    sealed class ProfileViewModelCommand {
+        object ShowLicenseConfirmAction : ProfileViewModelCommand()
+        object ShowLicenseInfoEditAction : ProfileViewModelCommand()
+        object ShowEmergencyContactInfoAction : ProfileViewModelCommand()
+        object ShowPaymentInfoAction : ProfileViewModelCommand()
+        object ShowLoginSettingsInfoAction : ProfileViewModelCommand()
+        object OpenEditUserAction : ProfileViewModelCommand()
+        class ShowDeleteCreditConfirmationAlert(val handler: (Boolean) -> Unit) : ProfileViewModelCommand()
+        object ShowUnsubscribeInfoAlert : ProfileViewModelCommand()
+    }
+
+    val viewModelCommand = SingleLiveEvent<ProfileViewModelCommand>()
+
+    val showsProgress: LiveData<Boolean> get() = _showsProgress
+
+    val fortuneType: LiveData<FortuneType> get() = _fortuneType
+
+    //ニコニコメーター（体力・知力・気力）と明日・明後日の運勢
+    private val _powerRadar = MutableLiveData<PowerRadar>()
+    val powerRadar: LiveData<PowerRadar> get() = _powerRadar
+    private val _tomorrowLuck = MutableLiveData<Luck>()
+    val tomorrowLuck: LiveData<Luck> get() = _tomorrowLuck
+    private val _dayAfterTomorrowLuck = MutableLiveData<Luck>()
+    val dayAfterTomorrowLuck: LiveData<Luck> get() = _dayAfterTomorrowLuck
+    val showsNiconicoMeterLayout: LiveData<Boolean> = Transformations.map(_powerRadar) { it != null }
+
+    //開閉する表示欄
+    private val _showsFutureLayout = MutableLiveData(false)
+    val showsFutureLayout: LiveData<Boolean> get() = _showsFutureLayout
+    private val _showsMemberInfoLayout = MutableLiveData(false)
+    val showsMemberInfoLayout: LiveData<Boolean> get() = _showsMemberInfoLayout
+    private val _psychicDescriptionExpanded = MutableLiveData(false)
+    val psychicDescriptionExpanded: LiveData<Boolean> get() = _psychicDescriptionExpanded
+
+    //未登録・期限切れの項目数（免許証、緊急連絡先、本登録情報）
+    val badgeCount: LiveData<Int> = Transformations.map(resource) { res ->
+        val user = res?.data ?: return@map 0
+        var count = 0
+        if (!user.registeredLicense || user.licenseInfo?.isExpiredLicense() == true) ++count
+        if (!user.registeredEmergencyContact) ++count
+        if (user.incompleteMemberInfo()) ++count
+        count
+    }
+
+    //類型のキャッチコピーと基本性格（性別で男女どちらかの文言）
+    val catchCopy: LiveData<String> = Transformations.map(_fortuneType) { type ->
+        type?.type60?.let { if (isFemale()) it.catchCopyWoman else it.catchCopyMan } ?: ""
+    }
+    val basicCharacterText: LiveData<String> = Transformations.map(_fortuneType) { type ->
+        type?.type60?.let { if (isFemale()) it.basicCharacterWoman else it.basicCharacterMan } ?: ""
+    }
+
+    private fun isFemale() = Gender.getGender(UserUseCase.user?.gender ?: "") == Gender.FEMALE
+
+    init {
+        resource.addSource(_resource) { resource.value = it }
+        cardInfo.addSource(_cardInfo) { cardInfo.value = it }
+    }
+
+    // 免許証は登録済みかつ期限内なら確認画面、それ以外は登録画面
+    fun onClickLicenseInfo() {
+        val user = resource.value?.data ?: UserUseCase.user
+        val licenseInfo = user?.licenseInfo
+        if (user?.registeredLicense == true && licenseInfo != null && !licenseInfo.isExpiredLicense()) {
+            viewModelCommand.postValue(ProfileViewModelCommand.ShowLicenseConfirmAction)
+        } else {
+            viewModelCommand.postValue(ProfileViewModelCommand.ShowLicenseInfoEditAction)
+        }
+    }
+
+    fun onClickEmergencyContactInfo() {
+        viewModelCommand.postValue(ProfileViewModelCommand.ShowEmergencyContactInfoAction)
+    }
+
+    fun onClickPaymentInfo() {
+        viewModelCommand.postValue(ProfileViewModelCommand.ShowPaymentInfoAction)
+    }
+
+    fun onClickBiometricSettings() {
+        viewModelCommand.postValue(ProfileViewModelCommand.ShowLoginSettingsInfoAction)
+    }
+
+    fun onClickEditUserButton() {
+        ReproUseCase.sendEvent(ReproEvent.EDIT_USER_INFO)
+        viewModelCommand.postValue(ProfileViewModelCommand.OpenEditUserAction)
+    }
+
+    fun onClickDeleteCredit() {
+        ReproUseCase.sendEvent(ReproEvent.PROFILE_CREDIT_DELETE)
+        viewModelCommand.postValue(ProfileViewModelCommand.ShowDeleteCreditConfirmationAlert { isOk ->
+            if (isOk) deleteCreditInfo()
+        })
+    }
+
+    fun onClickUnsubscribeInfo() {
+        ReproUseCase.sendEvent(ReproEvent.NICOREN_WITH_DRAWAL)
+        viewModelCommand.postValue(ProfileViewModelCommand.ShowUnsubscribeInfoAlert)
+    }
+
+    fun onClickMemberInfoArrowButton() {
+        _showsMemberInfoLayout.value = _showsMemberInfoLayout.value != true
+    }
+
+    fun onClickNiconicoFutureButton() {
+        _showsFutureLayout.value = _showsFutureLayout.value != true
+    }
+
+    fun onClickPsychicDescriptionButton() {
+        _psychicDescriptionExpanded.value = _psychicDescriptionExpanded.value != true
+    }
+
     fun loadCreditInfo() {
         viewModelScope.launch {
             // Values posted in quick succession may be merged, so only the last one is delivered.
@@ -92,6 +210,8 @@ class ProfileViewModel : ViewModel() {
         viewModelScope.launch {
             // Every emission, whatever its status, starts a fresh card-info load.
             GmoUseCase.getDeleteCreditInfo().collect {
+                // A refused deletion is shown through resource, which the screen watches for error codes.
+                if (it.status == Status.ERROR) _resource.postValue(Resource.error(it.code, it.message, UserUseCase.user))
                 loadCreditInfo()
             }
         }
@@ -121,6 +241,11 @@ class ProfileViewModel : ViewModel() {
         viewModelScope.launch {
             UserUseCase.getUserFortuneType().collect { its ->
                 _fortuneType.postValue(its.data)
+                UserUseCase.fortuneTelling?.let {
+                    _powerRadar.postValue(it.powerRadar)
+                    _tomorrowLuck.postValue(it.tomorrowLuck)
+                    _dayAfterTomorrowLuck.postValue(it.dayAfterTomorrowLuck)
+                }
             }
         }
     }

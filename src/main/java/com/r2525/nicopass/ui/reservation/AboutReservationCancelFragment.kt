@@ -13,6 +13,7 @@ import com.r2525.nicopass.R
 import com.r2525.nicopass.databinding.FragmentAppInfoDialogBinding
 import com.r2525.nicopass.ui.BaseFlexibleDialogFragment
 import com.r2525.nicopass.ui.web.WebViewViewModelCommand
+import com.r2525.nicopass.utils.lifecycleActivity
 
 /**
  * 予約キャンセルについての説明ダイアログ
@@ -35,6 +36,7 @@ class AboutReservationCancelFragment : BaseFlexibleDialogFragment() {
         binding = FragmentAppInfoDialogBinding.bind(view)
 
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.webView.webViewClient = viewModel.client
 
         binding.headerText.text = getString(R.string.title_description_cancel)
         binding.closeButton.setOnClickListener {
@@ -64,6 +66,7 @@ class AboutReservationCancelFragment : BaseFlexibleDialogFragment() {
                         startActivity(intent)
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -71,11 +74,9 @@ class AboutReservationCancelFragment : BaseFlexibleDialogFragment() {
     /**
      * 0.98 sizes the dialog to 98% of the screen width.
      */
-    override fun getPercentageOfScreenWidth(): Float? {
-        return .98f
-    }
+    override val percentageOfScreenWidth: Float?
+        get() = .98f
 
-    override fun getPercentageOfScreenHeight(): Float? {
-        return .98f
-    }
+    override val percentageOfScreenHeight: Float?
+        get() = .98f
 }

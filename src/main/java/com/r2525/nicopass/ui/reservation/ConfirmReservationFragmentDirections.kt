@@ -20,14 +20,13 @@ class ConfirmReservationFragmentDirections private constructor() {
   private data class ActionNavConfirmReservationToNavPayPayWebView(
     val requestNo: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_confirm_reservation_to_nav_pay_pay_web_view
+    override fun getActionId(): Int = R.id.action_nav_confirm_reservation_to_nav_pay_pay_web_view
 
     /**
      * Builds a fresh Bundle on every read. The "requestNo" key must match the argument name the
      * target destination reads, or that destination won't find the value.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("requestNo", this.requestNo)
         return result

@@ -1,12 +1,16 @@
 package com.r2525.nicopass.ui.reservation
 
 import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.r2525.nicopass.MainApplication
 import com.r2525.nicopass.R
+import com.r2525.nicopass.api.response.CommonResponse
 import com.r2525.nicopass.api.response.ReservationResponse
 import com.r2525.nicopass.api.response.Resource
 import com.r2525.nicopass.entity.ReserveRequest
+import com.r2525.nicopass.entity.enums.PaymentMethodType
 import com.r2525.nicopass.entity.enums.Status
 import com.r2525.nicopass.usecase.ReproEvent
 import com.r2525.nicopass.usecase.ReproUseCase
@@ -14,6 +18,7 @@ import com.r2525.nicopass.usecase.ReservationUseCase
 import com.r2525.nicopass.usecase.UserProfile
 import com.r2525.nicopass.usecase.UserUseCase
 import com.r2525.nicopass.utils.AppPreference
+import com.r2525.nicopass.utils.SingleLiveEvent
 import io.repro.android.Repro
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -24,6 +29,37 @@ import kotlinx.coroutines.launch
 
 @ExperimentalCoroutinesApi
 class ConfirmReservationViewModel : BaseViewModel() {
+
+    /** 確認画面の引数から設定される予約リクエスト */
+    lateinit var request: ReserveRequest
+
+    internal val _checkMemberResponse = MutableLiveData<Resource<CommonResponse>?>()
+    val checkMemberResponse: LiveData<Resource<CommonResponse>?>
+        get() = _checkMemberResponse
+
+    internal val _resource = MutableLiveData<Resource<ReservationResponse>>()
+    val resource: LiveData<Resource<ReservationResponse>>
+        get() = _resource
+
+    val command = SingleLiveEvent<ConfirmReservationViewModelCommand>()
+
+    val passengerSummary: String
+        get() = PassengerSummary.apply(request)
+
+    /**
+     * 予約するボタン: クレジットは会員確認から予約、PayPayは会員確認から予約して決済待ちへ
+     */
+    fun onClickReserve() {
+        ReproUseCase.sendEvent(ReproEvent.CONFIRM_RESERVATION_RESERVE_TAP)
+        _isProcessing.value = true
+        if (request.paymentMethodType == PaymentMethodType.PAYPAY) {
+            viewModelScope.launch {
+                ReservePayPayAction(this@ConfirmReservationViewModel).run()
+            }
+        } else {
+            executeReserve()
+        }
+    }
 
     /**
      * 会員確認 -> 予約 -> 完了画面に遷移
@@ -113,7 +149,7 @@ class ConfirmReservationViewModel : BaseViewModel() {
         }
     }
 
-    private inner class PayPayResultCollector : FlowCollector<Resource<ReservationResponse>> {
+    internal inner class PayPayResultCollector : FlowCollector<Resource<ReservationResponse>> {
         override suspend fun emit(value: Resource<ReservationResponse>) {
             val resource = value
             _isProcessing.postValue(false)
@@ -138,6 +174,7 @@ class ConfirmReservationViewModel : BaseViewModel() {
                 AppPreference.setPayUseTime(request.reserveInfo?.reservationDetail?.useTimeValue?.contents)
                 AppPreference.setPayChargeName(request.paymentMethodType.toString())
                 AppPreference.setStoreName(request.reserveInfo?.reservationDetail?.storeNameValue?.contents)
+                AppPreference.payStartDateTime = SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.JAPAN).format(request.startDate)
                 // PayPay決済待機画面へ
                 command.postValue(
                     ConfirmReservationViewModelCommand.ShowPayPayPaymentWaiting(requestNo)
@@ -163,5 +200,10 @@ class ConfirmReservationViewModel : BaseViewModel() {
                             }
                             .joinToString("\n\n")
                     }
+    }
+
+    sealed class ConfirmReservationViewModelCommand {
+        object ShowCompleteReservation : ConfirmReservationViewModelCommand()
+        class ShowPayPayPaymentWaiting(val requestNo: String) : ConfirmReservationViewModelCommand()
     }
 }

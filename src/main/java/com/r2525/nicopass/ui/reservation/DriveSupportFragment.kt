@@ -29,6 +29,7 @@ import com.r2525.nicopass.entity.enums.Status
 import com.r2525.nicopass.usecase.ReproEvent
 import com.r2525.nicopass.usecase.ReproUseCase
 import com.r2525.nicopass.utils.FirebaseEventUtils
+import com.r2525.nicopass.utils.lifecycleActivity
 import com.r2525.nicopass.utils.showAppServerErrorAlert
 import com.r2525.nicopass.utils.startTelephoneActivity
 
@@ -46,7 +47,7 @@ class DriveSupportFragment : Fragment(R.layout.fragment_drive_support) {
 
         val bannerImageUrl =
                 view.findViewById<AppCompatImageView>(R.id.car_type)
-        viewModel.getImageURL()
+        viewModel.imageURL
         return view
     }
 
@@ -62,7 +63,7 @@ class DriveSupportFragment : Fragment(R.layout.fragment_drive_support) {
         binding.recyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // The banner info is requested again in onResume.
-        viewModel.getTabinakaBannerInfo_2()
+        viewModel.getTabinakaBannerInfo()
         // Glide.with(this) ties the animation load to this fragment's lifecycle.
         Glide.with(this).load(R.raw.car_anim)
             .into(requireView().findViewById<AppCompatImageView>(R.id.car_driving_gif))
@@ -83,8 +84,8 @@ class DriveSupportFragment : Fragment(R.layout.fragment_drive_support) {
                             .setMessage(it.phone_number + "に発信しますか？")
                             .setPositiveButton(R.string.message_tel_phone_call_yes) { _, _ ->
                                 FirebaseEventUtils.sendAppEvent(
-                                    appContext = MainApplication.appContext,
-                                    event = FirebaseEventUtils.FirebaseAppEventName.RENTAL_CAR_EXTENSION,
+                                    context = MainApplication.appContext,
+                                    eventName = FirebaseEventUtils.FirebaseAppEventName.RENTAL_CAR_EXTENSION,
                                     params = mapOf(
                                         Pair(
                                             FirebaseEventUtils.FirebaseEventParamKey.REQUEST_NO.keyName,
@@ -112,8 +113,8 @@ class DriveSupportFragment : Fragment(R.layout.fragment_drive_support) {
                             .setMessage(it.phone_number + "に発信しますか？")
                             .setPositiveButton(R.string.message_tel_phone_call_yes) { _, _ ->
                                 FirebaseEventUtils.sendAppEvent(
-                                    appContext = MainApplication.appContext,
-                                    event = FirebaseEventUtils.FirebaseAppEventName.CALL_EMERGENCY_ACTION,
+                                    context = MainApplication.appContext,
+                                    eventName = FirebaseEventUtils.FirebaseAppEventName.CALL_EMERGENCY_ACTION,
                                     params = mapOf(
                                         Pair(
                                             FirebaseEventUtils.FirebaseEventParamKey.REQUEST_NO.keyName,
@@ -136,8 +137,8 @@ class DriveSupportFragment : Fragment(R.layout.fragment_drive_support) {
                     // orEmpty sends an empty request number or store name when no current
                     // reservation has loaded yet.
                     FirebaseEventUtils.sendAppEvent(
-                        appContext = MainApplication.appContext,
-                        event = FirebaseEventUtils.FirebaseAppEventName.SHOW_RESERVE_LIST_ACTION,
+                        context = MainApplication.appContext,
+                        eventName = FirebaseEventUtils.FirebaseAppEventName.SHOW_RESERVE_LIST_ACTION,
                         params = mapOf(
                             Pair(
                                 FirebaseEventUtils.FirebaseEventParamKey.REQUEST_NO.keyName,
@@ -176,14 +177,14 @@ class DriveSupportFragment : Fragment(R.layout.fragment_drive_support) {
                     val action = DriveSupportFragmentDirections.navActionBannerWebView(
                         title = getString(R.string.link_web_view_empty_tittle),
                         url = it.bannerUrl,
-                        isHideTittle = true
+                        forceLite = true
                     )
                     findNavController().navigate(action)
                 }
                 is DriveSupportViewModel.DriveSupportViewModelCommand.ShowMapAction -> {
                     FirebaseEventUtils.sendAppEvent(
-                        appContext = MainApplication.appContext,
-                        event = FirebaseEventUtils.FirebaseAppEventName.SHOW_MAP_ACTION,
+                        context = MainApplication.appContext,
+                        eventName = FirebaseEventUtils.FirebaseAppEventName.SHOW_MAP_ACTION,
                         params = mapOf(
                             Pair(
                                 FirebaseEventUtils.FirebaseEventParamKey.REQUEST_NO.keyName,
@@ -246,12 +247,12 @@ class DriveSupportFragment : Fragment(R.layout.fragment_drive_support) {
             }
             // These widths are read from views that may not have been laid out yet, in which case
             // they are 0; they must be set before getTranslationX below reads them.
-            viewModel.nowDrivingWidth = binding.drivingNowImage.width
-            viewModel.drivingGifWidth = binding.carDrivingGif.width
+            viewModel.nowDrivingWidth = binding.drivingNowImage.width.toFloat()
+            viewModel.drivingGifWidth = binding.carDrivingGif.width.toFloat()
 
             // getDimensionPixelSize converts the dimen to whole pixels for the current density.
             viewModel.drivingNowFlag =
-                resources.getDimensionPixelSize(R.dimen.driving_now_image_flag)
+                resources.getDimensionPixelSize(R.dimen.driving_now_image_flag).toFloat()
 
             with(binding.carDrivingGif) {
 
@@ -291,10 +292,10 @@ class DriveSupportFragment : Fragment(R.layout.fragment_drive_support) {
         super.onResume()
         viewModel.getReservationList()
 
-        viewModel.getTabinakaBannerInfo_2()
+        viewModel.getTabinakaBannerInfo()
 
         ReproUseCase.sendEvent(ReproEvent.DRIVE_SUPPORT)
-        (lifecycleActivity as? MainActivity?)?.setBackButtonListener(null)
+        (lifecycleActivity as? MainActivity?)?.backButtonListener = null
     }
 
     companion object {

@@ -23,14 +23,13 @@ class DriveSupportFragmentDirections private constructor() {
     val url: String?,
     val forceLite: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.nav_action_banner_web_view
+    override fun getActionId(): Int = R.id.nav_action_banner_web_view
 
     /**
      * Built anew on each read. The keys "title", "url" and "forceLite" must match the argument
      * names the target destination declares.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         // A null url is still stored under its key, so the key is present with a null value rather

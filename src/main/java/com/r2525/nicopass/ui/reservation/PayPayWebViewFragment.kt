@@ -34,9 +34,9 @@ class PayPayWebViewFragment : BaseFlexibleDialogFragment() {
     }
 
     override val percentageOfScreenWidth: Float?
-        get() = getDefaultPercentageOfScreen()
+        get() = defaultPercentageOfScreen
     override val percentageOfScreenHeight: Float?
-        get() = getDefaultPercentageOfScreen()
+        get() = defaultPercentageOfScreen
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -90,6 +90,7 @@ class PayPayWebViewFragment : BaseFlexibleDialogFragment() {
                     intent.data = Uri.parse(command.url)
                     startActivity(intent)
                 }
+                else -> Unit
             }
         }
 
@@ -120,7 +121,7 @@ class PayPayWebViewFragment : BaseFlexibleDialogFragment() {
         val requestNo: String,
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only an exact class match is built, so subclasses or other ViewModels throw.
             return if (modelClass == PayPayWebViewModel::class.java) {
                 PayPayWebViewModel(

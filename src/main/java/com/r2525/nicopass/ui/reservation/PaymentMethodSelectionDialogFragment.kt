@@ -123,7 +123,6 @@ class PaymentMethodSelectionDialogFragment : BottomSheetDialogFragment() {
                     // 公式サイトリンク
                     context?.let { context ->
                         showOkCancelAlert(
-                            this,
                             getString(R.string.title_confirmation),
                             getString(R.string.message_open_official)
                         ) { which -> which?.let {

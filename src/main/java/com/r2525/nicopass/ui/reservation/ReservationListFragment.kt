@@ -14,6 +14,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -317,6 +318,7 @@ class ReservationListFragment : Fragment(R.layout.fragment_reservation_list),
         } else {
             ReproUseCase.sendEvent(ReproEvent.RESERVE_LIST_OLD)
         }
+        activityViewModels<MainViewModel>().value.showActionTextButton(getString(R.string.title_description_cancel), true, this)
     }
 
     /**

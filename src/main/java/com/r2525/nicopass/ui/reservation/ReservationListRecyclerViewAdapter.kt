@@ -60,7 +60,7 @@ class ReservationListRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) : R
                     if (position == idx) {
                         continue
                     }
-                    items[idx].isOpen = false
+                    items[idx].setOpen(false)
                 }
             }
 

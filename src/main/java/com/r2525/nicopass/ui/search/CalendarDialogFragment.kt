@@ -54,7 +54,7 @@ class CalendarDialogFragment(private val builder: CalendarDialogFragment.Builder
                 // builder.
                 val maxSelectDays = resources.getInteger(R.integer.max_selectable_departure_days)
                 val adapter = CalendarListAdapter(this,builder.departureDate,builder.minDate,maxSelectDays,builder.isSelectDepartureDate)
-                adapter.setSelectDate(builder.selectedDate)
+                adapter.selectDate = builder.selectedDate
                 binding.calendarList.adapter = adapter
             }
             is Builder.ReturnDateSelectionCalendarBuilder -> {
@@ -65,7 +65,7 @@ class CalendarDialogFragment(private val builder: CalendarDialogFragment.Builder
                 // empty.
                 if (maxReturnDate != null && departureDate != null) {
                     val adapter = ReturnDateSelectionCalendarListAdapter(this,departureDate,maxReturnDate)
-                    adapter.setSelectDate(builder.selectedDate)
+                    adapter.selectDate = builder.selectedDate
                     binding.calendarList.adapter = adapter
                 }
             }
@@ -133,6 +133,6 @@ class CalendarDialogFragment(private val builder: CalendarDialogFragment.Builder
         }
     }
 
-    override fun getPercentageOfScreenHeight() = getDefaultPercentageOfScreen()
-    override fun getPercentageOfScreenWidth() = getDefaultPercentageOfScreen()
+    override val percentageOfScreenHeight: Float? get() = defaultPercentageOfScreen
+    override val percentageOfScreenWidth: Float? get() = defaultPercentageOfScreen
 }

@@ -220,7 +220,7 @@ class CalendarListAdapter(
 
                 listener.onClickDate(date)
 
-                monthList.forEach { m ->
+                monthList[holder.bindingAdapterPosition].let { m ->
                     if (compareMonthFormat.format(m) == compareMonthFormat.format(date)) {
                         holder.binding.calendar.selectDate(date)
                     } else {

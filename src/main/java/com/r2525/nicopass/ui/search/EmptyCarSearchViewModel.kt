@@ -280,7 +280,7 @@ class EmptyCarSearchViewModel(
         // off.
         hasChildSheetOption = Transformations.map(_childSheetCount) { it > 0 }
         val user = UserUseCase.getUser()
-        val urlString = SearchUseCase.getSearchOption()
+        val urlString = SearchUseCase.searchOption
         // Read before line 376 replaces the stored option, so this is the previous stored
         // departure, or now when none is stored.
         val departureDate = urlString?.departureDate ?: GregorianCalendar.getInstance(Locale.JAPAN).time
@@ -415,7 +415,7 @@ class EmptyCarSearchViewModel(
                 )
             // The stored option is what updateRentalDate later edits in place. While it is null
             // there, the date edits store null back.
-            SearchUseCase.setSearchOption(initialSearchOption)
+            SearchUseCase.searchOption = initialSearchOption
 
             if (storeOperationInfo != null) {
                 carClasses.forEach { carClassItemViewModel: CarClassItemViewModel ->
@@ -497,13 +497,13 @@ class EmptyCarSearchViewModel(
         _returnDate.postValue(formattedDate.second)
         _returnTime.postValue(formattedDate.second.getHhmm())
         val user = UserUseCase.getUser()
-        val searchOption = SearchUseCase.getSearchOption()
+        val searchOption = SearchUseCase.searchOption
         searchOption?.apply {
             departureDate = formattedDate.first
             returnDate = formattedDate.second
             compensationType = getCompensationType(user, storeOperationInfo, formattedDate.first)
         }
-        SearchUseCase.setSearchOption(searchOption)
+        SearchUseCase.searchOption = searchOption
     }
 
     /**

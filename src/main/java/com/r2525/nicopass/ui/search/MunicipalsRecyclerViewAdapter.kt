@@ -14,8 +14,8 @@ class MunicipalsRecyclerViewAdapter(
 ) : ListAdapter<Municipal, MunicipalsRecyclerViewAdapter.MunicipalViewHolder>(DIFF_CALLBACK) {
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Municipal>() {
-            override fun areItemsTheSame(oldItem: Municipal, newItem : Municipal) = true
-            override fun areContentsTheSame(oldItem: Municipal, newItem : Municipal) = true
+            override fun areItemsTheSame(oldItem: Municipal, newItem : Municipal) = oldItem.organizationCd == newItem.organizationCd
+            override fun areContentsTheSame(oldItem: Municipal, newItem : Municipal) = oldItem == newItem
         }
     }
 

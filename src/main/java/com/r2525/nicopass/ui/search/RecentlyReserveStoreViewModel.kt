@@ -68,7 +68,7 @@ class RecentlyReserveStoreViewModel:
 
             // A favourite store is removed and any other store is added, so each click toggles its
             // state.
-            val flow = if (!storeInfo.isFavoriteStore()) {
+            val flow = if (!storeInfo.isFavoriteStore) {
                 UserUseCase.entryFavoriteStore(storeInfo.corpNo, storeInfo.storeNo)
             } else {
                 UserUseCase.deleteFavoriteStore(storeInfo.corpNo, storeInfo.storeNo)

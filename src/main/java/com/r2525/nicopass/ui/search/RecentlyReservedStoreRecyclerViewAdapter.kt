@@ -2,9 +2,7 @@ package com.r2525.nicopass.ui.search
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatImageButton
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.button.MaterialButton
 import com.r2525.nicopass.MainApplication
 import com.r2525.nicopass.R
 import com.r2525.nicopass.databinding.ItemReservedStoreBinding
@@ -53,11 +51,11 @@ class RecentlyReservedStoreRecyclerViewAdapter(
             binding.executePendingBindings()
             // Listeners are set again on every bind, so a recycled row reports the store it now
             // shows, not one it showed earlier.
-            itemView.findViewById<MaterialButton>(R.id.show_detail)
+            binding.showDetail
                 .setOnClickListener {
                     listener.onReservedHistoryClick(storeInfo)
                 }
-            itemView.findViewById<AppCompatImageButton>(R.id.favorite_button)
+            binding.favoriteButton
                 .setOnClickListener {
                     listener.onClickFavoriteButton(storeInfo)
                 }

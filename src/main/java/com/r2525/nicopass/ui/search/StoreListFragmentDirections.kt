@@ -24,10 +24,9 @@ class StoreListFragmentDirections private constructor() {
     /**
      * Fixed for every instance; only the arguments Bundle varies.
      */
-    public override val actionId: Int = R.id.action_nav_store_list_to_nav_empty_car_search
+    public override fun getActionId(): Int = R.id.action_nav_store_list_to_nav_empty_car_search
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changing a returned Bundle does not affect this
         // object.
         val result = Bundle()

@@ -14,6 +14,7 @@ import com.r2525.nicopass.entity.enums.Status
 import com.r2525.nicopass.usecase.ReproEvent
 import com.r2525.nicopass.usecase.ReproUseCase
 import com.r2525.nicopass.utils.FirebaseEventUtils
+import com.r2525.nicopass.utils.lifecycleActivity
 import com.r2525.nicopass.utils.showAppServerErrorAlert
 
 /**

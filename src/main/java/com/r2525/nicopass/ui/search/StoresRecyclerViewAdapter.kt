@@ -29,15 +29,14 @@ class StoresRecyclerViewAdapter(
     }
 
     companion object {
-        // Every item is treated as identical to its predecessor
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<StoreOperationInfo>() {
             override fun areItemsTheSame(
                     oldItem: StoreOperationInfo, newItem: StoreOperationInfo
-            ) = true
+            ) = oldItem.corpNo == newItem.corpNo && oldItem.storeNo == newItem.storeNo
 
             override fun areContentsTheSame(
                     oldItem: StoreOperationInfo, newItem: StoreOperationInfo
-            ) = true
+            ) = oldItem == newItem
         }
     }
 

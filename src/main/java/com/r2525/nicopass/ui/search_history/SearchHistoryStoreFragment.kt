@@ -161,7 +161,7 @@ class SearchHistoryStoreFragment : Fragment(R.layout.fragment_search_history_sto
 
                             // This must come after both dates are rewritten, or the search would
                             // use the past dates.
-                            SearchUseCase.setSearchOption(command.carSearchOption)
+                            SearchUseCase.searchOption = command.carSearchOption
 
                             findNavController().navigate(
                                 SearchHistoryStoreFragmentDirections
@@ -174,7 +174,7 @@ class SearchHistoryStoreFragment : Fragment(R.layout.fragment_search_history_sto
                     } else {
                         // The options are stored unchanged because the dates are still usable. The
                         // event reports the same fields as in the past-date path.
-                        SearchUseCase.setSearchOption(command.carSearchOption)
+                        SearchUseCase.searchOption = command.carSearchOption
 
                         val 出発日 = dateSdf.format(command.carSearchOption.departureDate)
                         val 出発時刻 = timeSdf.format(command.carSearchOption.departureDate)

@@ -9,7 +9,7 @@ import com.r2525.nicopass.api.response.SearchZipcodeResponse
 /**
  * SignUpViewModelクラスが保持するフィールドを監視するクラス
  */
-internal class AreaZipcodeObserver(private val result: MediatorLiveData<String>) : Observer<Resource<SearchZipcodeResponse>> {
+internal class AreaZipcodeObserver(private val result: MediatorLiveData<String>) : Observer<Resource<SearchZipcodeResponse>?> {
     /**
      * A null resource, null data or null arealist all post an empty string, so the area field
      * clears.

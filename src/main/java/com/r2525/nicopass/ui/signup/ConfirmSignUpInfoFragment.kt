@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.r2525.nicopass.MainActivity
 import com.r2525.nicopass.MainViewModel
 import com.r2525.nicopass.R
@@ -23,6 +23,7 @@ import com.r2525.nicopass.usecase.ReproEvent
 import com.r2525.nicopass.usecase.ReproUseCase
 import com.r2525.nicopass.utils.AppPreference
 import com.r2525.nicopass.utils.FirebaseEventUtils
+import com.r2525.nicopass.utils.getLifecycleActivity
 import com.r2525.nicopass.utils.showAppServerErrorAlert
 import com.r2525.nicopass.utils.showCommonErrorAlert
 import com.r2525.nicopass.utils.showCustomAppServerErrorAlert
@@ -153,7 +154,7 @@ class ConfirmSignUpInfoFragment : Fragment(R.layout.fragment_confirm_sign_up_inf
         ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this view model class is supported. Any other class throws.
             if (modelClass == ConfirmSignUpInfoViewModel::class.java) {
                 return ConfirmSignUpInfoViewModel(request) as T

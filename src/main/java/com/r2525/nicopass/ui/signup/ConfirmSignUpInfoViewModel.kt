@@ -80,7 +80,7 @@ class ConfirmSignUpInfoViewModel(private val request: RegistrationRequest): View
                     Status.SUCCESS -> {
                         // Stored before the success is posted, so it is already set when observers
                         // of resource receive it.
-                        UserUseCase.setCurrentSignUpUserID(request.mailAddress)
+                        UserUseCase.currentSignUpUserID = request.mailAddress
                         _resource.postValue(it)
                     }
                     else -> {

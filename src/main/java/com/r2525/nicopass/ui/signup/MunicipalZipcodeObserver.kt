@@ -9,7 +9,7 @@ import com.r2525.nicopass.api.response.SearchZipcodeResponse
 /**
  * SignUpViewModelクラスが保持するフィールドを監視するクラス
  */
-internal class MunicipalZipcodeObserver(private val result: MediatorLiveData<String>) : Observer<Resource<SearchZipcodeResponse>> {
+internal class MunicipalZipcodeObserver(private val result: MediatorLiveData<String>) : Observer<Resource<SearchZipcodeResponse>?> {
     override fun onChanged(res: Resource<SearchZipcodeResponse>?) {
         if (res == null) {
             result.postValue("")

@@ -9,7 +9,7 @@ import com.r2525.nicopass.api.response.SearchZipcodeResponse
 /**
  * SignUpViewModelクラスが保持するフィールドを監視するクラス
  */
-internal class PrefectureZipcodeObserver(private val result: MediatorLiveData<String>) : Observer<Resource<SearchZipcodeResponse>> {
+internal class PrefectureZipcodeObserver(private val result: MediatorLiveData<String>) : Observer<Resource<SearchZipcodeResponse>?> {
     /**
      * postValue lets this run off the main thread; a null resource or missing prefecture posts an
      * empty string.

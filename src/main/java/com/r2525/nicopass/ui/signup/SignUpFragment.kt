@@ -118,7 +118,7 @@ class SignUpFragment : Fragment(R.layout.fragment_sign_up), DatetimePickerDialog
                     DatetimePickerDialogFragment.DatePickerBuilder()
                         .title(resources.getString(R.string.title_birthday))
                         .selectedDate(
-                            selectedDate = command.selectedDate ?: GregorianCalendar.getInstance(Locale.JAPAN)
+                            command.selectedDate ?: GregorianCalendar.getInstance(Locale.JAPAN)
                                 .apply {
                                     set(Calendar.YEAR, 2000)
                                     set(Calendar.MONTH, 0)
@@ -227,6 +227,7 @@ class SignUpFragment : Fragment(R.layout.fragment_sign_up), DatetimePickerDialog
                         .build(this, REQUEST_CODE_EDIT_RECEIVE_RETURN_GUIDE_TYPE)
                         .show(parentFragmentManager, TAG)
                 }
+                else -> {}
             }
         }
 

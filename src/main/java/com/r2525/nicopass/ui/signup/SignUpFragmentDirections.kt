@@ -21,10 +21,10 @@ class SignUpFragmentDirections private constructor() {
   private data class ActionNavSignUpToNavConfirmSignUp(
     val registrationRequest: RegistrationRequest
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_nav_sign_up_to_nav_confirm_sign_up
+    public override fun getActionId(): Int = R.id.action_nav_sign_up_to_nav_confirm_sign_up
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle =
+      run {
         // A new Bundle is built on every read, so changing the returned Bundle has no effect on
         // later reads.
         val result = Bundle()

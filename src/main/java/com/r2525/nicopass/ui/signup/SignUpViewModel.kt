@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 class SignUpViewModel : ViewModel() {
     // 取得した地域からの住所郵便番号
-    private val _geocodingResource = MutableLiveData<Resource<SearchZipcodeResponse>?>(null)
+    internal val _geocodingResource = MutableLiveData<Resource<SearchZipcodeResponse>?>(null)
     val geocodingResource: LiveData<Resource<SearchZipcodeResponse>?> = _geocodingResource
     val viewModelCommand = SingleLiveEvent<SignUpViewModelCommand>()
 
@@ -48,9 +48,7 @@ class SignUpViewModel : ViewModel() {
      * something observes it, so the empty checks that read birthday.value depend on the screen
      * observing this field. licenseExpireDate and licenseAcquisitionDate behave the same way.
      */
-    val birthday: LiveData<String?> = Transformations.map(_birthday) { it?.let { it1 ->
-        DateFormatter.getStringByFormat(it1, DateFormatter.DateFormat.YEAR_MONTH_DAY_D)
-    } }
+    val birthday: LiveData<String> = Transformations.map(_birthday, BirthdayDateFunction)
 
     // 住所系
     val zipCodeFirst = MutableLiveData("")
@@ -60,13 +58,13 @@ class SignUpViewModel : ViewModel() {
      * the field directly.
      */
     val municipal: MutableLiveData<String> = MediatorLiveData<String>().apply {
-        addSource(_geocodingResource, MunicipalObserver(this))
+        addSource(_geocodingResource, MunicipalZipcodeObserver(this))
     }
     /**
      * This follows the same pattern as municipal: it is filled from the lookup and stays editable.
      */
     val area: MutableLiveData<String> = MediatorLiveData<String>().apply {
-        addSource(_geocodingResource, AreaObserver(this))
+        addSource(_geocodingResource, AreaZipcodeObserver(this))
     }
     val address = MutableLiveData("")
     val building = MutableLiveData("")
@@ -82,11 +80,11 @@ class SignUpViewModel : ViewModel() {
      */
     private val _passwordVisibility = MutableLiveData(PasswordVisibilityIcon.EMPTY_INVISIBLE)
     val passwordVisibility: LiveData<PasswordVisibilityIcon> = _passwordVisibility
-    val passwordVisibilityIcon: LiveData<Drawable> = Transformations.map(_passwordVisibility, passwordVisibilityIconMapper)
+    val passwordVisibilityIcon: LiveData<Drawable> = Transformations.map(_passwordVisibility, PasswordVisibilityIconFunction)
     val passwordConfirmation = MutableLiveData("")
     private val _passwordConfVisibility = MutableLiveData(PasswordVisibilityIcon.EMPTY_INVISIBLE)
     val passwordConfVisibility: LiveData<PasswordVisibilityIcon> = _passwordConfVisibility
-    val passwordConfVisibilityIcon: LiveData<Drawable> = Transformations.map(_passwordConfVisibility, passwordConfVisibilityIconMapper)
+    val passwordConfVisibilityIcon: LiveData<Drawable> = Transformations.map(_passwordConfVisibility, PasswordConfVisibilityIconFunction)
 
     // 受信設定
     val receiveReserveGuideCheck = MutableLiveData(true)
@@ -98,18 +96,18 @@ class SignUpViewModel : ViewModel() {
      * _prefecture.
      */
     val prefecture: LiveData<String> = MediatorLiveData<String>().apply {
-        addSource(_geocodingResource, PrefectureResourceObserver(this))
-        addSource(_prefecture, PrefectureValueObserver(this))
+        addSource(_geocodingResource, PrefectureZipcodeObserver(this))
+        addSource(_prefecture, PrefectureTextObserver(this))
     }
     private val _licenseExpireDate = MutableLiveData<Date?>(null)
-    val licenseExpireDate = Transformations.map(_licenseExpireDate, licenseExpireDateMapper)
+    val licenseExpireDate = Transformations.map(_licenseExpireDate, LicenseExpireDateFunction)
     private val _licenseAcquisitionDate = MutableLiveData<Date?>(null)
-    val licenseAcquisitionDate = Transformations.map(_licenseAcquisitionDate, licenseAcquisitionDateMapper)
+    val licenseAcquisitionDate = Transformations.map(_licenseAcquisitionDate, LicenseAcquisitionDateFunction)
     /**
      * A return-info type is preselected, so the request can be built without opening its picker.
      */
     private val _receiveReturnInfoMailType = MutableLiveData<ReturnInfoType?>(ReturnInfoType.DELIVER_RETURN_TIME_ONE_HOUR_AGO)
-    val receiveReturnInfoMailType = Transformations.map(_receiveReturnInfoMailType, receiveReturnInfoMailTypeMapper)
+    val receiveReturnInfoMailType = Transformations.map(_receiveReturnInfoMailType, ReturnInfoMailTypeFunction)
 
     /**
      * Messages are kept in the order the checks run below.
@@ -195,7 +193,7 @@ class SignUpViewModel : ViewModel() {
 
         // The lookup runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            searchAddress(this@SignUpViewModel, firstZipCode, lastZipCode)
+            searchAddressByZipcode(firstZipCode, lastZipCode)
         }
     }
 
@@ -603,24 +601,24 @@ class SignUpViewModel : ViewModel() {
                     firstNameReading = firstNameReading,
                     gender = gender,
                     birthday = _birthday.value!!,
-                    postalCode = zipCodeFirst + zipCodeLast,
+                    zipCode = zipCodeFirst + zipCodeLast,
                     prefecture = prefecture,
                     municipal = municipal,
                     area = area,
-                    street = address,
-                    building = building,
-                    phoneNumber = mobilePhoneNumber,
+                    address1 = address,
+                    address2 = building ?: "",
+                    phoneNum = mobilePhoneNumber,
                     mailAddress = mailAddress,
                     mailAddressConfirmation = mailAddressConfirmation,
                     password = password,
                     passwordConfirmation = passwordConfirmation,
                     licenseNo = licenseNo,
-                    licenseIssueDate = _licenseExpireDate.value,
-                    licenseExpireDate = _licenseAcquisitionDate.value,
-                    mailMagazine = receiveMailMagazineCheck,
-                    smsService = receiveReserveGuideCheck,
-                    pushNotification = pushNotificationCheck,
-                    deliverReturnInfoType = _receiveReturnInfoMailType.value!!
+                    licenseIssueDate = _licenseAcquisitionDate.value,
+                    licenseExpireDate = _licenseExpireDate.value,
+                    receiveMailMagazine = receiveMailMagazineCheck,
+                    receiveReserveGuide = receiveReserveGuideCheck,
+                    receivePush = pushNotificationCheck,
+                    receiveReturnInfoType = _receiveReturnInfoMailType.value!!
                 )
             )
         )

@@ -68,8 +68,8 @@ class AvailabilityCalendarFragment(
     /**
      * Height and width use the same default share of the screen.
      */
-    override fun getPercentageOfScreenHeight(): Float? = getDefaultPercentageOfScreen()
-    override fun getPercentageOfScreenWidth(): Float? = getDefaultPercentageOfScreen()
+    override val percentageOfScreenHeight: Float? get() = defaultPercentageOfScreen
+    override val percentageOfScreenWidth: Float? get() = defaultPercentageOfScreen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

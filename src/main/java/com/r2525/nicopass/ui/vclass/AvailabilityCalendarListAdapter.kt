@@ -56,6 +56,7 @@ class AvailabilityCalendarListAdapter(
             return
         }
         val list = mutableListOf<List<AvailabilityCalendarItem.DayItem>>()
+        dateHeaderCalenders.clear()
         var temporaryList = mutableListOf<AvailabilityDate>()
         val first = dateFormat.parse(availabilityDates.first().date)
         var lastDate: AvailabilityDate? = null
@@ -101,7 +102,7 @@ class AvailabilityCalendarListAdapter(
             // The holder position indexes both lists, which setupCalendar grows in step.
             val date = dateHeaderCalenders[adapterPosition]
             binding.yearMonth.text = headerDateFormat.format(date.time)
-            calender?.setOnClickListener(listener)
+            calender?.onClickListener = listener
             calender?.updateCalendarItem(date, monthList[adapterPosition])
         }
     }
@@ -175,7 +176,7 @@ class AvailabilityCalendarListAdapter(
                         AvailabilityCalendarItem.DayItem(
                             date = AvailabilityDate(
                                 date = dateFormat.format(targetCalendar.time),
-                                type = EmptyType.UNDEFINED.type,
+                                empType = EmptyType.UNDEFINED.type,
                             ),
                             isSelected = false,
                         )

@@ -6,7 +6,7 @@ import com.r2525.nicopass.ui.vclass.ReturnDateSelectionViewModel.ReturnDateSelec
 import com.r2525.nicopass.usecase.ReservationUseCase
 import kotlinx.coroutines.flow.collect
 
-private suspend fun ReturnDateSelectionViewModel.checkIfRentalIsPossibleOnReservedDate(
+internal suspend fun ReturnDateSelectionViewModel.checkIfRentalIsPossibleOnReservedDate(
         reserveRequest: ReserveRequest
     ) {
         ReservationUseCase.checkIfRentalIsPossibleOnReservedDate(reserveRequest).collect { resource ->

@@ -12,7 +12,7 @@ import java.util.Locale
  * Shows the progress state until the first slot is chosen. Any non-success emission clears it
  * again.
  */
-private suspend fun ReturnDateSelectionViewModel.loadDailyAvailability() {
+internal suspend fun ReturnDateSelectionViewModel.loadDailyAvailability() {
         _isProceed.postValue(true)
 
         ReservationUseCase.getDailyAvailability(
@@ -47,7 +47,7 @@ private suspend fun ReturnDateSelectionViewModel.loadDailyAvailability() {
                         ) + time
                     )?.let { searchOption.departureDate = it }
 
-                    val pair = parseHourMinute(time)
+                    val pair = time.parseHourMinute()
                     val calendar = GregorianCalendar.getInstance(Locale.JAPAN)
                     calendar.time = searchOption.departureDate
                     calendar.set(Calendar.HOUR_OF_DAY, pair.first.toInt())

@@ -10,7 +10,7 @@ import com.r2525.nicopass.utils.AppPreference
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-private fun ReturnDateSelectionViewModel.proceedWithEstimate(
+internal fun ReturnDateSelectionViewModel.proceedWithEstimate(
         reserveRequest: ReserveRequest,
         hasPassenger: Boolean
     ) {

@@ -130,7 +130,7 @@ class ReturnDateSelectionCalendarListAdapter(
                         // date.
                         selectDate = date
                         listener.onClickDate(date)
-                        monthList.forEach {
+                        monthList[holder.bindingAdapterPosition].let {
                             if (compareMonthFormat.format(it) == compareMonthFormat.format(date)) {
                                 holder.binding.calendar.selectDate(date)
                             } else {

@@ -18,12 +18,11 @@ class ReturnDateSelectionFragmentDirections private constructor() {
   private data class ActionNavReturnDateSelectionToNavEditPassengerDriver(
     public val reserveRequest: ReserveRequest
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_nav_return_date_selection_to_nav_edit_passenger_driver
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changes to a returned Bundle do not carry into
         // later reads.
         val result = Bundle()
@@ -52,12 +51,11 @@ class ReturnDateSelectionFragmentDirections private constructor() {
   private data class ActionNavReturnDatetimeSelectionToNavEditPassengerDriver(
     public val reserveRequest: ReserveRequest
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_nav_return_datetime_selection_to_nav_edit_passenger_driver
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ReserveRequest::class.java)) {
           result.putParcelable("reserveRequest", this.reserveRequest as Parcelable)
@@ -75,12 +73,11 @@ class ReturnDateSelectionFragmentDirections private constructor() {
     public val showsProgress: Boolean = false,
     public val reserveRequest: ReserveRequest? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_nav_return_date_selection_to_nav_edit_emergency_contact
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showsProgress", this.showsProgress)
         // Unlike the passenger-driver actions, there is no else branch here. If `ReserveRequest`
@@ -100,11 +97,10 @@ class ReturnDateSelectionFragmentDirections private constructor() {
   private data class ActionNavReturnDateSelectionToNavLogin(
     public val isLoginCheck: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_nav_return_date_selection_to_nav_login
+    public override fun getActionId(): Int = R.id.action_nav_return_date_selection_to_nav_login
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Both the parameter and the factory default to false. The key is always written, even at
         // its default.
@@ -118,11 +114,10 @@ class ReturnDateSelectionFragmentDirections private constructor() {
     public val url: String?,
     public val forceLite: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_nav_return_date_selection_to_web_view
+    public override fun getActionId(): Int = R.id.action_nav_return_date_selection_to_web_view
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         // A null url is stored as an explicit null under "url", so the key is always present.

@@ -113,9 +113,9 @@ class ReturnDateSelectionViewModel(val searchOption: SearchReturnDateTimeOption,
     // フォーマット済み日付.
     private val dateFormat = SimpleDateFormat("yyyy年MM月dd日", Locale.JAPAN)
     private val dateTimeFormat = SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.JAPAN)
-    private val _departureDate = MutableLiveData<Date>()
+    internal val _departureDate = MutableLiveData<Date>()
     val departureDate = Transformations.map(_departureDate) { dateFormat.format(it) }
-    private val _departureTime = MutableLiveData<String>()
+    internal val _departureTime = MutableLiveData<String>()
     /**
      * This maps only _departureDate, so a change to _departureTime alone does not re-emit this
      * value.
@@ -125,16 +125,16 @@ class ReturnDateSelectionViewModel(val searchOption: SearchReturnDateTimeOption,
      * This list is built once from the search option's departure date. It is not rebuilt when the
      * departure date changes later.
      */
-    private var departureTimeList: Array<String> = AppDateUtils.getSelectableRentalTimePickerDataSource(
+    internal var departureTimeList: Array<String> = AppDateUtils.getSelectableRentalTimePickerDataSource(
         searchOption.departureDate,
         searchOption.weekdayOperation,
         searchOption.saturdayOperation,
         searchOption.sundayOperation
     )
-    private val _returnDate = MutableLiveData<Date>()
+    internal val _returnDate = MutableLiveData<Date>()
     val returnDate = Transformations.map(_returnDate) { dateFormat.format(it) }
     private val _returnTime = MutableLiveData<String>()
-    private val _maxReturnDateTime = MutableLiveData<Date>()
+    internal val _maxReturnDateTime = MutableLiveData<Date>()
     val maxReturnDateTime = Transformations.map(_maxReturnDateTime) { dateTimeFormat.format(it) }
 
     // カーナビオプションの有効フラグ
@@ -169,20 +169,20 @@ class ReturnDateSelectionViewModel(val searchOption: SearchReturnDateTimeOption,
     val compensationType: LiveData<CompensationType>
         get() = _compensationType
 
-    private val _resource = MutableLiveData<Resource<MaxReturnDateTimeResponse>>()
+    internal val _resource = MutableLiveData<Resource<MaxReturnDateTimeResponse>>()
     val resource: LiveData<Resource<MaxReturnDateTimeResponse>>
         get() = _resource
 
     // 利用可能時間
-    private val _availabilityTimeResource = MutableLiveData<Resource<List<AvailabilityTime>>>()
+    internal val _availabilityTimeResource = MutableLiveData<Resource<List<AvailabilityTime>>>()
     val availabilityTimeResource: LiveData<Resource<List<AvailabilityTime>>>
         get() = _availabilityTimeResource
 
-    private val _estimateReservationResource = MutableLiveData<Resource<ReservationInfo>>()
+    internal val _estimateReservationResource = MutableLiveData<Resource<ReservationInfo>>()
     val estimateReservationResource: LiveData<Resource<ReservationInfo>>
         get() = _estimateReservationResource
 
-    private val _checkIfRentalIsPossibleOnReservedDateResource = MutableLiveData<Resource<CheckIfRentalIsPossibleOnReservedDateResponse>>()
+    internal val _checkIfRentalIsPossibleOnReservedDateResource = MutableLiveData<Resource<CheckIfRentalIsPossibleOnReservedDateResponse>>()
     val checkIfRentalIsPossibleOnReservedDate: LiveData<Resource<CheckIfRentalIsPossibleOnReservedDateResponse>>
         get() = _checkIfRentalIsPossibleOnReservedDateResource
 
@@ -192,7 +192,7 @@ class ReturnDateSelectionViewModel(val searchOption: SearchReturnDateTimeOption,
     private var checkedFacePassEula = UserUseCase.user?.agreedFacePassEula ?: false
     private var checkedSpeedCheckIn = UserUseCase.user?.agreedSpeedCheckInTermsOfService ?: false
 
-    private val _isProceed = MutableLiveData<Boolean>(false)
+    internal val _isProceed = MutableLiveData<Boolean>(false)
     val isProceed: LiveData<Boolean>
         get() = _isProceed
 
@@ -201,16 +201,16 @@ class ReturnDateSelectionViewModel(val searchOption: SearchReturnDateTimeOption,
 
     init {
         // viewModelScope cancels this load when the ViewModel is cleared.
-        viewModelScope.launch { loadInitialData() }
+        viewModelScope.launch { loadDailyAvailability() }
     }
 
     /**
      * API 通信をしてカレンダーに表示する date の最大日付を取得する。
      */
-    private fun getMaxReturnDateTime(corpNo: String, storeNo: String, carNo: String, startDate: Date) {
+    internal fun getMaxReturnDateTime(corpNo: String, storeNo: String, carNo: String, startDate: Date) {
         // _isProceed is set to true before the fetch is launched.
         _isProceed.postValue(true)
-        viewModelScope.launch { fetchMaxReturnDateTime(corpNo, storeNo, carNo, startDate) }
+        viewModelScope.launch { loadMaxReturnDateTime(this@ReturnDateSelectionViewModel, corpNo, storeNo, carNo, startDate) }
     }
 
     /**
@@ -246,7 +246,7 @@ class ReturnDateSelectionViewModel(val searchOption: SearchReturnDateTimeOption,
      * @param departureDateTime 出発日時.
      * @param returnDateTime 返却日時.
      */
-    private fun updateRentalDate(
+    internal fun updateRentalDate(
         departureDateTime: Date,
         returnDateTime: Date,
         maxDatetime: Date? = null
@@ -383,7 +383,7 @@ class ReturnDateSelectionViewModel(val searchOption: SearchReturnDateTimeOption,
      * This expects "H:mm" or "HH:mm", so "9:05" gives (9, 5). Text without a colon throws
      * IndexOutOfBoundsException. Non-digit parts throw NumberFormatException.
      */
-    private fun String.parseHourMinute(): Pair<Int, Int> {
+    internal fun String.parseHourMinute(): Pair<Int, Int> {
         val array = split(":")
         return Pair(array[0].toInt(), array[1].toInt())
     }
@@ -555,8 +555,10 @@ class ReturnDateSelectionViewModel(val searchOption: SearchReturnDateTimeOption,
                     carNo,
                     departureDateTime,
                     returnDateTime,
-                    optionItem = options,
-                    compensation = compensationType,
+                    options = options,
+                    compensationType = compensationType,
+                    isDiscount = false,
+                    isFavoriteStore = storeOperationInfo.isFavoriteStore,
                     isPlatinumCar = isPlatinumCar)
 
         this.proceedReservation()
@@ -650,7 +652,7 @@ class ReturnDateSelectionViewModel(val searchOption: SearchReturnDateTimeOption,
                         viewModelCommand.postValue(
                             ReturnDateSelectionViewModelCommand.GoRegisterEditLicenseAction)
                     // 免許失効チェック
-                    } else if (it.isExpiredLicense) {
+                    } else if (it.isExpiredLicense()) {
                         viewModelCommand.postValue(
                             ReturnDateSelectionViewModelCommand.GoExpiredEditLicenseAction)
                     // 免許更新
@@ -692,7 +694,7 @@ class ReturnDateSelectionViewModel(val searchOption: SearchReturnDateTimeOption,
             // _isProceed is set to true before the coroutine starts, not inside it.
             _isProceed.postValue(true)
             viewModelScope.launch {
-                checkRentalPossibleOnReservedDate(it)
+                checkIfRentalIsPossibleOnReservedDate(it)
             }
         }
     }
@@ -700,13 +702,13 @@ class ReturnDateSelectionViewModel(val searchOption: SearchReturnDateTimeOption,
     /**
      * 同乗者確認ポップアップを表示する。
      */
-    private fun estimateReservation() {
+    internal fun estimateReservation() {
         // The handler is built from the stored request, so it captures the request as it was when
         // the popup was posted.
         reserveRequest?.also {
             viewModelCommand.postValue(
                 ReturnDateSelectionViewModelCommand.ShowPassengerConfirmationAlertAction(
-                    estimateReservationHandler(it)
+                    { hasPassenger -> proceedWithEstimate(it, hasPassenger) }
                 )
             )
         }

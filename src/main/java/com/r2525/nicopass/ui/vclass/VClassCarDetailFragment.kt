@@ -81,11 +81,11 @@ class VClassCarDetailFragment : Fragment(R.layout.fragment_v_class_car_detail),
                         // This fragment is the listener, so a date picked in the calendar comes
                         // back through onClickDate.
                         AvailabilityCalendarFragment.Builder()
-                            .setCorpNo(corpNo = it.corpNo)
-                            .setStoreNo(storeNo = it.storeNo)
-                            .setCarNo(carNo = it.carNo)
-                            .setSelectedDate(it.selectedAvailabilityDate)
-                            .setListener(this@VClassCarDetailFragment)
+                            .corpNo(corpNo = it.corpNo)
+                            .storeNo(storeNo = it.storeNo)
+                            .carNo(carNo = it.carNo)
+                            .selectedDate(it.selectedAvailabilityDate)
+                            .OnCalendarDateSelectListener(this@VClassCarDetailFragment)
                             .build(this@VClassCarDetailFragment)
                             .show(
                                 parentFragmentManager,
@@ -102,7 +102,7 @@ class VClassCarDetailFragment : Fragment(R.layout.fragment_v_class_car_detail),
                             )
                     }
                     is VClassCarDetailViewModel.VClassCarDetailViewModelCommand.ShowCarImageViewer -> {
-                        VClassCarImageViewerFragment(it.rentalCar.carImageUrls)
+                        VClassCarImageViewerFragment(it.rentalCar.getCarImageUrls())
                             .show(parentFragmentManager, VClassCarImageViewerFragment::class.java.simpleName)
                     }
                 }

@@ -24,15 +24,14 @@ class VClassFragmentDirections private constructor() {
   private data class ActionVClassToVclassCarDetail(
     val vClassCarPage: VClassCarPageInfo
   ) : NavDirections {
-    override val actionId: Int = R.id.action_v_class_to_vclass_car_detail
+    override fun getActionId(): Int = R.id.action_v_class_to_vclass_car_detail
 
-    override val arguments: Bundle
       /**
        * The casts run only after the runtime class check below, so the cast warning does not
        * apply.
        */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type that implements both is stored as Parcelable. The
         // key "vClassCarPage" must match the argument name the destination reads.

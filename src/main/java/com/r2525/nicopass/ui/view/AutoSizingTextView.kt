@@ -10,15 +10,15 @@ import com.r2525.nicopass.R
 
 class AutoSizingTextView:AppCompatTextView {
 
-    constructor(context: Context?):super(context){
+    constructor(context: Context):super(context){
         setup(context, null,0)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?):super(context,attrs) {
+    constructor(context: Context, attrs: AttributeSet?):super(context,attrs) {
         setup(context, attrs, 0)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int):super(context,attrs,defStyleAttr){
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int):super(context,attrs,defStyleAttr){
         setup(context, attrs, defStyleAttr)
     }
 

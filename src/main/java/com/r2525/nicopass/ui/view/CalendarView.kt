@@ -33,11 +33,11 @@ class CalendarView : RecyclerView {
         val divider = context.resources.getDrawable(R.drawable.calendar_grid_list_divider, null)
         addItemDecoration(GridDividerDecoration(context, divider))
         // Click listener
-        calendarAdapter.setOnClickListener(object : CalendarAdapter.OnCalendarClickListener{
+        calendarAdapter.onClickListener = object : CalendarAdapter.OnCalendarClickListener{
             // Placeholder listener. addOnCalendarClickListener passes its listener to the same
             // adapter setter.
             override fun onClickDay(date: Date) {}
-        })
+        }
         adapter = calendarAdapter
     }
 
@@ -49,9 +49,9 @@ class CalendarView : RecyclerView {
         val divider = context.resources.getDrawable(R.drawable.calendar_grid_list_divider, null)
         addItemDecoration(GridDividerDecoration(context, divider))
         // Click listener
-        calendarAdapter.setOnClickListener(object : CalendarAdapter.OnCalendarClickListener{
+        calendarAdapter.onClickListener = object : CalendarAdapter.OnCalendarClickListener{
             override fun onClickDay(date: Date) {}
-        })
+        }
         adapter = calendarAdapter
     }
 
@@ -63,9 +63,9 @@ class CalendarView : RecyclerView {
         val divider = context.resources.getDrawable(R.drawable.calendar_grid_list_divider, null)
         addItemDecoration(GridDividerDecoration(context, divider))
         // Click listener
-        calendarAdapter.setOnClickListener(object : CalendarAdapter.OnCalendarClickListener{
+        calendarAdapter.onClickListener = object : CalendarAdapter.OnCalendarClickListener{
             override fun onClickDay(date: Date) {}
-        })
+        }
         adapter = calendarAdapter
     }
 
@@ -83,7 +83,7 @@ class CalendarView : RecyclerView {
      * @param calendar カレンダー
      */
     fun setCalendar(calendar: Calendar) {
-        calendarAdapter.setCalendar(calendar)
+        calendarAdapter.calendar = calendar
     }
 
     /**
@@ -93,24 +93,24 @@ class CalendarView : RecyclerView {
      */
     fun setCalendar(calendar: Calendar, selectDate: Date?) {
         // The calendar is set first, then the selected date.
-        calendarAdapter.setCalendar(calendar)
-        calendarAdapter.setSelectDate(selectDate)
+        calendarAdapter.calendar = calendar
+        calendarAdapter.selectDate = selectDate
     }
 
     fun selectDate(date: Date?) {
-        calendarAdapter.setSelectDate(date)
+        calendarAdapter.selectDate = date
     }
 
     fun clearSelection() {
         // Passing null selects no date.
-        calendarAdapter.setSelectDate(null)
+        calendarAdapter.selectDate = null
     }
 
     fun addOnCalendarClickListener(listener: CalendarAdapter.OnCalendarClickListener?) {
-        calendarAdapter.setOnClickListener(listener)
+        calendarAdapter.onClickListener = listener
     }
 
     fun addOnCalendarDateSetListener(listener: CalendarAdapter.CalenderDateSetListener?) {
-        calendarAdapter.setOnCalenderDateSetListener(listener)
+        calendarAdapter.onCalenderDateSetListener = listener
     }
 }

@@ -19,6 +19,7 @@ import com.r2525.nicopass.MainApplication
 import com.r2525.nicopass.R
 import com.r2525.nicopass.databinding.FragmentWebViewBinding
 import com.r2525.nicopass.utils.isDarkMode
+import com.r2525.nicopass.utils.lifecycleActivity
 
 class WebViewFragment: Fragment(R.layout.fragment_web_view) {
 	companion object {
@@ -87,7 +88,7 @@ class WebViewFragment: Fragment(R.layout.fragment_web_view) {
 				}
 				is WebViewViewModelCommand.ShowError -> {
 					// Retry reloads through the view model; cancel only closes the dialog.
-					MaterialAlertDialogBuilder(context, R.style.CommonAlertDialogStyle)
+					MaterialAlertDialogBuilder(requireContext(), R.style.CommonAlertDialogStyle)
 						.setCancelable(true)
 						.setTitle(R.string.title_network_connection_error)
 						.setMessage(command.message)

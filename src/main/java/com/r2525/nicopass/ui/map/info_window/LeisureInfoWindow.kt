@@ -61,11 +61,11 @@ class LeisureInfoWindow(context: Context) : GoogleMap.InfoWindowAdapter {
     /**
      * Null keeps the map's default frame, so the map asks getInfoContents for the body.
      */
-    override fun getInfoWindow(marker: Marker?): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         return null
     }
 
-    override fun getInfoContents(marker: Marker?): View {
+    override fun getInfoContents(marker: Marker): View {
         render(marker)
         return window
     }

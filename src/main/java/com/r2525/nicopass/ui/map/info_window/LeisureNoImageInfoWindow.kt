@@ -34,12 +34,12 @@ class LeisureNoImageInfoWindow(context: Context) : GoogleMap.InfoWindowAdapter {
      * Returning null makes the map fall back to getInfoContents, which renders the same marker a
      * second time.
      */
-    override fun getInfoWindow(marker: Marker?): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         render(marker)
         return null
     }
 
-    override fun getInfoContents(marker: Marker?): View {
+    override fun getInfoContents(marker: Marker): View {
         render(marker)
         return window
     }

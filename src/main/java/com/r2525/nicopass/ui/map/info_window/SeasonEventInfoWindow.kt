@@ -34,11 +34,11 @@ class SeasonEventInfoWindow(context: Context) : GoogleMap.InfoWindowAdapter {
     /**
      * Null keeps the default frame, so the map calls getInfoContents instead.
      */
-    override fun getInfoWindow(marker: Marker?): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         return null
     }
 
-    override fun getInfoContents(marker: Marker?): View {
+    override fun getInfoContents(marker: Marker): View {
         render(marker)
         return window
     }

@@ -30,7 +30,7 @@ class StoreInfoWindow(context: Context) : GoogleMap.InfoWindowAdapter {
         window = LayoutInflater.from(context).inflate(R.layout.item_info_window, null)
     }
 
-    override fun getInfoContents(marker: Marker?): View? {
+    override fun getInfoContents(marker: Marker): View? {
         render(marker)
         return window
     }
@@ -39,7 +39,7 @@ class StoreInfoWindow(context: Context) : GoogleMap.InfoWindowAdapter {
      * Returning null makes GoogleMap keep its default frame and then call getInfoContents, so
      * render runs in both callbacks for each marker shown.
      */
-    override fun getInfoWindow(marker: Marker?): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         render(marker)
         return null
     }
@@ -136,7 +136,7 @@ class StoreInfoWindow(context: Context) : GoogleMap.InfoWindowAdapter {
             platinumIcon.visibility = if (store.isPlatinumStore) VISIBLE else GONE
             awardIcon.visibility = if (store.isAwardStore) VISIBLE else GONE
             // The award drawable is assigned even when the icon is hidden.
-            awardIcon.setImageDrawable(store.getAwardTypeDrawable())
+            awardIcon.setImageDrawable(store.awardTypeDrawable)
         } else {
             reserveButton.visibility = GONE
             weekdayOperation.visibility = GONE
