@@ -21,7 +21,7 @@ import static stub.server.Db.s;
 
 @SuppressWarnings("unchecked")
 final class Api {
-    private static final List<String> DIGESTS = Arrays.asList("nicopass_api_execution", "API_DIGEST_PLACEHOLDER");
+    private static final List<String> DIGESTS = Arrays.asList("nicopass_api_execution");
     private static final DateTimeFormatter JP = DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm");
     private static final DateTimeFormatter SLASH = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm");
 

@@ -96,11 +96,13 @@ final class Content {
         switch (call) {
             case "get_unsei_tenki": {
                 int levels = n(StubServer.db.seed.get("luck_levels"));
-                int luck = 1 + (physical + vital + intellectual) * levels / 301;
+                // 1 (best, as luck.json's first rows) .. levels: the higher the rhythms, the better the day.
+                int luck = levels - (physical + vital + intellectual) * levels / 301;
                 return StubServer.Res.json(obj("luck", luck, "preper", (physical + vital + intellectual) / 3));
             }
             case "get_power_radar":
-                return StubServer.Res.json(obj("vital", vital, "physical", physical, "intellectual", intellectual));
+                // Each rhythm (0..100) as a level 1..radar_levels, the scale of powerRadar.json.
+                return StubServer.Res.json(obj("vital", level(vital), "physical", level(physical), "intellectual", level(intellectual)));
             case "get_type_all": {
                 // Sexagenary day of birth (1..60), and the cycles it belongs to.
                 int type60 = (int) Math.floorMod(birth.toEpochDay() + 17, 60) + 1;
@@ -110,6 +112,10 @@ final class Content {
             default:
                 return null;
         }
+    }
+
+    private static int level(int rhythm) {
+        return 1 + rhythm * n(StubServer.db.seed.get("radar_levels")) / 101;
     }
 
     private static int rhythm(long days, int cycle) {

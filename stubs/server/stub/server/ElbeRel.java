@@ -1,6 +1,6 @@
 // Replacement for the ElbeRel push server (/v1/..., /psycoframes/v1/...; not available here): users,
 // their unique codes, devices, attributes, activity logs and messages, kept in memory. Every request
-// must carry the X-ElbeRel-AppId header.
+// must carry the X-ElbeRel-AppId header. Test hooks: uniqueCodeOf, attributeOf, deliverMessage.
 package stub.server;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import static stub.server.Db.obj;
 import static stub.server.Db.s;
 
 @SuppressWarnings("unchecked")
-final class ElbeRel {
+public final class ElbeRel {
     private static final Map<String, Map<String, Object>> users = new LinkedHashMap<>(), devices = new HashMap<>();
     private static final Map<String, Object> attributes = new HashMap<>();
     private static final Map<String, List<Map<String, Object>>> messages = new HashMap<>();
@@ -27,6 +27,31 @@ final class ElbeRel {
         devices.clear();
         attributes.clear();
         messages.clear();
+    }
+
+    /** The unique code that the server holds for that user (null when none is linked or no such user). */
+    public static String uniqueCodeOf(String userId) {
+        synchronized (StubServer.class) {
+            Map<String, Object> u = users.get(userId);
+            return u == null ? null : (String) u.get("unique_code");
+        }
+    }
+
+    /** The attributes last sent for that user, as JSON (null when none). */
+    public static String attributeOf(String userId) {
+        synchronized (StubServer.class) {
+            Object a = attributes.get(userId);
+            return a == null ? null : StubServer.GSON.toJson(a);
+        }
+    }
+
+    /** Delivers an unread message to that user, as the push console would; returns its id. */
+    public static String deliverMessage(String userId, String title, String body) {
+        synchronized (StubServer.class) {
+            Map<String, Object> m = obj("id", "" + ++ids, "title", title, "body", body, "deliver_at", System.currentTimeMillis() / 1000, "is_read", false);
+            messages.computeIfAbsent(userId, k -> new ArrayList<>()).add(m);
+            return s(m, "id");
+        }
     }
 
     private static Map<String, Object> result(String status) {

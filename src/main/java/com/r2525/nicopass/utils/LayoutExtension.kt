@@ -22,12 +22,12 @@ fun Int.pxToDp(): Int = (this / (Resources.getSystem().displayMetrics.xdpi / Dis
 fun Float.dpToPx(): Float = (this * (Resources.getSystem().displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT))
 
 /**
- * Returns null on API 30+ when the context has no display.
+ * On API 30+ a context with no display (the application's) falls back to the window manager's.
  */
 fun getDisplayRealSize(context: Context): Size? {
     val point = Point()
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        val wm = context.display ?: return null
+        val wm = runCatching { context.display }.getOrNull() ?: (ContextCompat.getSystemService(context, WindowManager::class.java) as WindowManager).defaultDisplay
         wm.getRealSize(point)
         Size(point.x, point.y)
     } else {

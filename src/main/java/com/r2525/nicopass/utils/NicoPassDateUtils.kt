@@ -58,7 +58,7 @@ object NicoPassDateUtils {
                 val yearStr = yearFormatter.format(jpCalendar)
                 val era = eraList[jpCalendar.era]
                 val heisei = year - 30
-                "$yearStr（$era${year}・令和${heisei}年）${monthDateFormatter.format(jpCalendar)}"
+                "$yearStr（$era${year}年・令和${heisei}年）${monthDateFormatter.format(jpCalendar)}"
             } else {
                 val yearStr = yearFormatter.format(jpCalendar)
                 val heisei = year - 30

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import com.r2525.nicopass.R
 import com.r2525.nicopass.databinding.FragmentEulaDialogBinding
 import com.r2525.nicopass.entity.enums.Status
@@ -73,7 +74,7 @@ class EulaDialogFragment : BaseFlexibleDialogFragment(), EulaWebView.OnEulaWebVi
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        viewModel.result.value = EulaDialogResult.Cancel()
+        finish(EulaDialogResult.Cancel())
     }
 
     /** Off-domain links open in the browser, when one is installed. */
@@ -84,8 +85,9 @@ class EulaDialogFragment : BaseFlexibleDialogFragment(), EulaWebView.OnEulaWebVi
         }
     }
 
+    /** Leaves the back stack first, so the opener's next navigation isn't popped by this dismissal. */
     private fun finish(result: EulaDialogResult) {
+        findNavController().popBackStack()
         viewModel.result.value = result
-        dismiss()
     }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import com.r2525.nicopass.R
 import com.r2525.nicopass.databinding.FragmentSpeedCheckInDialogBinding
 import com.r2525.nicopass.entity.enums.Status
@@ -74,7 +75,7 @@ class SpeedCheckInDialogFragment : BaseFlexibleDialogFragment(), EulaWebView.OnE
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        viewModel.result.value = EulaDialogResult.Cancel()
+        finish(EulaDialogResult.Cancel())
     }
 
     /** Off-domain links open in the browser, when one is installed. */
@@ -85,8 +86,9 @@ class SpeedCheckInDialogFragment : BaseFlexibleDialogFragment(), EulaWebView.OnE
         }
     }
 
+    /** Leaves the back stack first, so the opener's next navigation isn't popped by this dismissal. */
     private fun finish(result: EulaDialogResult) {
+        findNavController().popBackStack()
         viewModel.result.value = result
-        dismiss()
     }
 }

@@ -36,7 +36,7 @@ class ConfirmReservationFragment : Fragment(R.layout.fragment_confirm_reservatio
         viewModel.request = args.reserveRequest
         binding = FragmentConfirmReservationBinding.bind(view).apply {
             setLifecycleOwner(viewLifecycleOwner)
-            setViewModel(viewModel)
+            setViewModel(this@ConfirmReservationFragment.viewModel)
         }
         showRequest()
 

@@ -53,7 +53,7 @@ class ReservationListFragment : Fragment(R.layout.fragment_reservation_list),
         // follows the view, not the fragment.
         binding = FragmentReservationListBinding.bind(view).apply {
             setLifecycleOwner(viewLifecycleOwner)
-            setViewModel(viewModel)
+            setViewModel(this@ReservationListFragment.viewModel)
         }
         adapter = ReservationListRecyclerViewAdapter(viewLifecycleOwner).also { adapter ->
             binding.setAdapter(adapter)

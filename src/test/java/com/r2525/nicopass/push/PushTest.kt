@@ -1,0 +1,153 @@
+package com.r2525.nicopass.push
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.findNavController
+import com.r2525.nicopass.MainApplication
+import com.google.firebase.messaging.RemoteMessage
+import com.r2525.nicopass.AppTestRunner
+import com.r2525.nicopass.MainActivity
+import com.r2525.nicopass.R
+import com.r2525.nicopass.TestSupport
+import com.r2525.nicopass.databinding.ActivityMainBinding
+import com.r2525.nicopass.entity.User
+import com.r2525.nicopass.entity.enums.Status
+import com.r2525.nicopass.usecase.AuthUseCase
+import com.r2525.nicopass.usecase.FunnelUseCase
+import com.r2525.nicopass.usecase.ReproUseCase
+import io.repro.android.Repro
+import jp.elberel.sdk.ElbeRel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stub.server.ElbeRel as Server
+import stub.server.StubServer
+
+/** Push messages: the ElbeRel SDK against its server, the FCM service's tap, the notification screens. */
+@RunWith(AppTestRunner::class)
+class PushTest {
+    private val context: Context get() = MainApplication.appContext
+
+    companion object {
+        /** The SDK registers at the program's start: its server runs before the application is made. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun setUp() = TestSupport.setUp()
+
+    private fun login(): User =
+        runBlocking { AuthUseCase.login("taro@example.com", "pass1234").first { it.status != Status.LOADING } }.data!!
+
+    /** The SDK's user once initialised (null while a PUT of the user is under way). */
+    private fun sdkUser(): String? {
+        var id: String? = null
+        TestSupport.waitUntil { ElbeRel.getUserId(context)?.also { id = it } != null }
+        return id
+    }
+
+    private fun binding(activity: MainActivity): ActivityMainBinding =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** The clickable view that shows [text] on the screen, or else the drawer menu's row, scrolled to. */
+    private fun row(activity: MainActivity, text: String, menuRow: Boolean = false): View {
+        val menu = binding(activity).appMenuRecyclerView
+        var view: View? = TestSupport.findText(if (menuRow) menu else binding(activity).root, text)
+        for (i in 0 until menu.adapter!!.itemCount) {
+            if (view != null) break
+            menu.scrollToPosition(i)
+            TestSupport.waitUntil(500) { TestSupport.findText(menu, text)?.also { view = it } != null }
+        }
+        var row = view ?: error("no $text")
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        return row
+    }
+
+    private fun confirm() {
+        TestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** What the FCM service builds for a push of that message, and the intent its notification opens. */
+    private fun push(messageId: String): android.content.Intent {
+        val data = Bundle().apply {
+            putString("message_id", messageId)
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "title $messageId")
+            putString("gcm.n.body", "body")
+        }
+        Robolectric.setupService(ReproFCMService::class.java).onMessageReceived(RemoteMessage(data))
+        val manager = context.getSystemService(NotificationManager::class.java)
+        return shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
+    }
+
+    @Test
+    fun loginLinksTheUniqueCodeWithItsAttributesAndLogoutUnlinksIt() {
+        val user = login()
+        assertTrue(TestSupport.waitUntil { sdkUser()?.let { Server.uniqueCodeOf(it) } == "original:${user.memberNo}" })
+        assertTrue(TestSupport.waitUntil { Server.attributeOf(sdkUser()!!)?.contains("1990-04-01") == true })
+        val activity = TestSupport.launch() as MainActivity
+        row(activity, "ログアウト", true).performClick()
+        confirm()
+        assertTrue(TestSupport.waitUntil { sdkUser()?.let { Server.uniqueCodeOf(it) } == null })
+    }
+
+    @Test
+    fun tappedPushOpensItsMessage() {
+        login()
+        val first = Repro.deliverNewsFeed("セール開始", "本文", null, null)
+        val second = Repro.deliverNewsFeed("新店舗オープン", "本文", null, null)
+        push(first.id.toString())
+        val tap = push(second.id.toString())
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        assertTrue(TestSupport.waitUntil {
+            activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.nav_notification_detail
+        })
+        assertTrue(TestSupport.waitUntil { TestSupport.findText(binding(activity).root, "新店舗オープン") != null })
+    }
+
+    @Test
+    fun listShowsDeliveredMessagesAndReadAllClearsTheBadge() {
+        login()
+        Repro.deliverNewsFeed("夏のキャンペーン", "本文", null, null)
+        val activity = TestSupport.launch() as MainActivity
+        row(activity, "お知らせ", true).performClick()
+        assertTrue(TestSupport.waitUntil { TestSupport.findText(binding(activity).root, "夏のキャンペーン") != null })
+        assertEquals(listOf("お知らせ", ReproUseCase.getReadCounter().toString()), TestSupport.shownTexts(row(activity, "お知らせ", true)))
+        row(activity, "すべて既読にする").performClick()
+        confirm()
+        assertTrue(TestSupport.waitUntil { TestSupport.shownTexts(row(activity, "お知らせ", true)) == listOf("お知らせ") })
+    }
+
+    @Test
+    fun sdkMessageListAndCountComeFromTheServer() {
+        val code = "original:" + login().memberNo
+        TestSupport.waitUntil { sdkUser()?.let { Server.uniqueCodeOf(it) } == code }
+        Server.deliverMessage(sdkUser()!!, "ご予約ありがとうございます", "本文")
+        var titles: List<String>? = null
+        var unread = -1
+        FunnelUseCase.getMessages(context, { list -> titles = list.map { it.title } }, { error(it) })
+        FunnelUseCase.getUnreadMessageCount(context, { unread = it }, { error(it) })
+        assertTrue(TestSupport.waitUntil { titles != null && unread >= 0 })
+        assertTrue(titles!!.contains("ご予約ありがとうございます"))
+        assertEquals(titles!!.size, unread)
+    }
+}
