@@ -118,7 +118,7 @@ class Db {
                 "funnel_push_flg", s(f, "funnel_push").isEmpty() ? "0" : s(f, "funnel_push"), "repro_flg", "1",
                 "license_info", obj("license_no", s(f, "license_no"), "licenseexpire_date", s(f, "license_expire"),
                         "licenseissue_date", s(f, "license_issue"), "license_up_flg", "0"),
-                "licenseimage_noup_flg", "1", "_password", s(f, "password"), "_favorites", new ArrayList<String>());
+                "licenseimage_noup_flg", "0", "_password", s(f, "password"), "_favorites", new ArrayList<String>());
         members.put(no, m);
         return m;
     }

@@ -1,0 +1,215 @@
+package com.r2525.nicopass.account
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.r2525.nicopass.MainActivity
+import com.r2525.nicopass.R
+import com.r2525.nicopass.TestSupport
+import com.r2525.nicopass.TestSupport.waitUntil
+import com.r2525.nicopass.AppTestRunner
+import com.r2525.nicopass.entity.Passenger
+import com.r2525.nicopass.entity.ReserveRequest
+import com.r2525.nicopass.entity.enums.CompensationType
+import com.r2525.nicopass.entity.enums.Status
+import com.r2525.nicopass.ui.emergency_contact.EditEmergencyContactViewModel
+import com.r2525.nicopass.ui.passenger.ConfirmPassengerDriverFragmentArgs
+import com.r2525.nicopass.ui.passenger.ConfirmPassengerDriverViewModel
+import com.r2525.nicopass.ui.passenger.EditPassengerDriverFragmentArgs
+import com.r2525.nicopass.ui.passenger.EditPassengerDriverViewModel
+import com.r2525.nicopass.ui.signup.ConfirmSignUpInfoFragment
+import com.r2525.nicopass.ui.signup.InputActivationCodeActivity
+import com.r2525.nicopass.ui.signup.InputActivationCodeViewModel
+import com.r2525.nicopass.ui.signup.SignUpViewModel
+import com.r2525.nicopass.usecase.AuthUseCase
+import com.r2525.nicopass.usecase.UserUseCase
+import com.r2525.nicopass.utils.AppPreference
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import android.hardware.biometrics.BiometricManager
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+import java.util.GregorianCalendar
+
+// What the account tests share: the screens as the program shows them.
+internal fun mainActivity() = TestSupport.launch() as MainActivity
+internal fun MainActivity.nav() = findNavController(R.id.nav_host_fragment)
+internal fun MainActivity.screen(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+internal inline fun <reified T : ViewModel> Fragment.vm() = ViewModelProvider(this)[T::class.java]
+internal fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+internal fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
+/** Reached [id], and its screen bound (bindings and listeners come with the next frames). */
+internal fun MainActivity.at(id: Int) = waitUntil { nav().currentDestination?.id == id }.also { waitUntil(1_000) { false } }
+internal fun date(y: Int, m: Int, d: Int) = GregorianCalendar(y, m - 1, d).time
+internal fun loginSeed() = runBlocking { AuthUseCase.login("taro@example.com", "pass1234").first { it.status != Status.LOADING } }
+internal fun biometrics(can: Boolean) =
+    Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(can)
+
+/** The shown drawer's texts (the drawer is opened first, its menu scrolled to the top or the end). */
+internal fun MainActivity.drawerTexts(end: Boolean = false): List<String> {
+    (findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as DrawerLayout).openDrawer(GravityCompat.START, false)
+    findViewById<RecyclerView>(R.id.app_menu_recycler_view).run { scrollToPosition(if (end) adapter!!.itemCount - 1 else 0) }
+    waitUntil(1_000) { false }
+    return TestSupport.shownTexts(findViewById(R.id.nav_view))
+}
+
+internal fun MainActivity.clickRow(text: String) {
+    drawerTexts(text == "ログアウト")
+    var view: View = TestSupport.findText(findViewById(R.id.nav_view), text) ?: error("no row $text")
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+}
+
+/** The profile through the drawer's header row. */
+internal fun MainActivity.openProfile(): Fragment {
+    drawerTexts()
+    findViewById<RecyclerView>(R.id.app_menu_recycler_view).getChildAt(0).findViewById<View>(R.id.view).performClick()
+    assertTrue(at(R.id.nav_profile))
+    return screen()
+}
+
+/** One test a job of the account screens, against the replacement server. */
+@RunWith(AppTestRunner::class)
+class AccountFlowTest {
+
+    @Before
+    fun setUp() = TestSupport.setUp()
+
+    private fun login(activity: MainActivity, id: String?, password: String) {
+        val screen = activity.screen()
+        id?.let { screen.type(R.id.mail_address, it) }
+        screen.type(R.id.password, password)
+        screen.click(R.id.login)
+    }
+
+    @Test
+    fun loginFromDrawerStoresTokensAndShowsLoggedInMenu() {
+        biometrics(false)
+        val activity = mainActivity()
+        activity.clickRow("ログイン")
+        assertTrue(activity.at(R.id.nav_login))
+        // no biometric hardware: no check box, and no prompt stands between the login and the menu
+        assertEquals(View.GONE, activity.screen().requireView().findViewById<View>(R.id.face_login_check).visibility)
+        login(activity, "taro@example.com", "pass1234")
+        assertTrue(waitUntil { !AppPreference.getAccessToken().isNullOrEmpty() })
+        assertTrue(waitUntil { "ログアウト" in activity.drawerTexts(true) })
+        assertTrue(AppPreference.currentLoginInfo?.userID == "taro@example.com")
+    }
+
+    @Test
+    fun signUpThenActivationCodeThenLogin() {
+        biometrics(false)
+        AppPreference.agreedFacePassEula = true
+        AppPreference.agreeSpeedCheckIn = true
+        val activity = mainActivity()
+        activity.clickRow("新規登録")
+        assertTrue(activity.at(R.id.nav_sign_up))
+        val form = activity.screen()
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        val mail = "hanako${System.nanoTime() % 100000}@example.com"
+        form.vm<SignUpViewModel>().apply {
+            lastName.value = "山田"; firstName.value = "花子"; lastNameReading.value = "やまだ"; firstNameReading.value = "はなこ"
+            updateBirthday(date(1995, 6, 15))
+            zipCodeFirst.value = "160"; zipCodeLast.value = "0023"
+            form.click(R.id.address_search_button)
+            assertTrue(waitUntil { area.value == "西新宿" && prefecture.value == "東京都" })
+            address.value = "1-2-3"; mobilePhoneNumber.value = "09033334444"
+            mailAddress.value = mail; mailAddressConfirmation.value = mail
+            password.value = "hanako1234"; passwordConfirmation.value = "hanako1234"
+            licenseNo.value = "5" + (System.nanoTime() % 100000000000L).toString().padStart(11, '0')
+            updateLicenseExpireDate(date(2030, 1, 1)); updateLicenseAcquisitionDate(date(2016, 1, 1))
+        }
+        waitUntil(500) { false }
+        form.click(R.id.confirm_button)
+        assertTrue(waitUntil { activity.screen() is ConfirmSignUpInfoFragment })
+        activity.screen().click(R.id.register_button)
+        val name = InputActivationCodeActivity::class.java.name
+        assertTrue(waitUntil { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.component?.className == name }?.also { started = it } != null })
+        assertEquals(1000, started!!.requestCode)
+
+        val code = Regex("\\d{4}").find(StubServer.mailTo(mail))!!.value
+        val input = Robolectric.buildActivity(InputActivationCodeActivity::class.java, started.intent).setup().get()
+        ViewModelProvider(input)[InputActivationCodeViewModel::class.java].activationCode.value = code
+        input.findViewById<View>(R.id.activate_button).performClick()
+        assertTrue(waitUntil { input.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(input).resultCode)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+        assertTrue(activity.at(R.id.nav_login))
+        login(activity, null, "hanako1234")
+        assertTrue(waitUntil { UserUseCase.user?.mailAddress == mail })
+    }
+
+    @Test
+    fun profileFromDrawerHeaderShowsTheMember() {
+        loginSeed()
+        val profile = mainActivity().openProfile()
+        assertTrue(waitUntil { TestSupport.shownTexts(profile.requireView()).any { "山田" in it } })
+        assertTrue(TestSupport.shownTexts(profile.requireView()).toString(), TestSupport.shownTexts(profile.requireView()).any { "10000001" in it })
+    }
+
+    @Test
+    fun emergencyContactFromProfileIsSavedOnTheServer() {
+        loginSeed()
+        val activity = mainActivity()
+        activity.openProfile().click(R.id.emergency_contact_info)
+        assertTrue(activity.at(R.id.nav_edit_emergency_contact))
+        val screen = activity.screen()
+        screen.vm<EditEmergencyContactViewModel>().apply {
+            lastName.value = "山田"; firstName.value = "花子"
+            zipCodeFirst.value = "150"; zipCodeLast.value = "0002"
+            screen.click(R.id.address_search_button)
+            assertTrue(waitUntil { area.value == "渋谷" })
+            address.value = "2-2-2"; phoneNumber.value = "08055556666"
+            updateRelationship(screen.resources.getStringArray(R.array.relationship_array).last())
+        }
+        waitUntil(500) { false }
+        screen.click(R.id.button)
+        assertTrue(activity.at(R.id.nav_profile))
+        val user = runBlocking { UserUseCase.getUserInfo().first { it.status != Status.LOADING } }.data!!
+        assertEquals("花子", user.emergencyContact?.firstName)
+        assertTrue(user.registeredEmergencyContact)
+    }
+
+    @Test
+    fun passengerAddedOnEditShowsOnConfirm() {
+        loginSeed()
+        val activity = mainActivity()
+        val request = ReserveRequest("001", "0101", "101002", date(2030, 1, 10), date(2030, 1, 11), emptyList(), CompensationType.DISCLAIMER,
+            false, mutableListOf(Passenger("", "", "", "", "")), isFavoriteStore = false, isPlatinumCar = false)
+        activity.nav().navigate(R.id.nav_edit_passenger, EditPassengerDriverFragmentArgs(request).toBundle())
+        assertTrue(activity.at(R.id.nav_edit_passenger))
+        val screen = activity.screen()
+        val rows = screen.requireView().findViewById<RecyclerView>(R.id.passenger_recycler)
+        assertTrue(waitUntil { rows.childCount == 1 })
+        rows.getChildAt(0).findViewById<View>(R.id.button_add_passenger).performClick()
+        assertTrue(waitUntil { rows.adapter?.itemCount == 2 })
+        screen.vm<EditPassengerDriverViewModel>().editingPassengers.value!!.forEachIndexed { i, row ->
+            row.lastName.value = "佐藤"; row.firstName.value = listOf("一郎", "二郎")[i]
+            row.lastNameReading.value = "さとう"; row.firstNameReading.value = listOf("いちろう", "じろう")[i]
+        }
+        waitUntil(500) { false }
+        screen.click(R.id.submit_button)
+        assertTrue(activity.at(R.id.nav_confirm_passenger))
+        val confirm = activity.screen()
+        assertEquals(listOf("一郎", "二郎"), ConfirmPassengerDriverFragmentArgs.fromBundle(confirm.requireArguments()).reserveRequest.passengers.map { it.firstName })
+        assertTrue(waitUntil { confirm.vm<ConfirmPassengerDriverViewModel>().passengers.value?.size == 2 })
+    }
+}
