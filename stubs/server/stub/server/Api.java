@@ -246,7 +246,7 @@ final class Api {
         if (LocalDate.parse(expire).isBefore(LocalDate.now())) throw new ApiError("ncback.license_expire.error", "免許証の有効期限が切れています");
         if (LocalDate.parse(issue).isAfter(LocalDate.now())) throw new ApiError("ncback.license_issue.error", "交付日が正しくありません");
         checkUnique(db, "", q.f("f_license_no"), m);
-        m.put("license_info", obj("license_no", q.f("f_license_no"), "licenseexpire_date", expire, "licenseissue_date", issue, "license_up_flg", "1"));
+        m.put("license_info", obj("license_no", q.f("f_license_no"), "licenseexpire_date", expire, "licenseissue_date", issue, "license_up_flg", "0"));
         m.put("registered_license", "1");
         m.put("licenseimage_noup_flg", "0");
         return obj();
@@ -325,8 +325,6 @@ final class Api {
         if (pay.equals("02") && m.get("_card") == null) throw new ApiError("ncback.unregistered_gmomember.error", "クレジットカードが登録されていません");
         if (pay.equals("04") && n(payPayMaintenance(db).get("flg")) == 1)
             throw new ApiError("ncback.paypay_settlement_unavailable.error", "PayPayは現在ご利用いただけません");
-        if (q.f("f_pax_driver_last_name").isEmpty() || q.f("f_pax_driver_license_no").isEmpty())
-            throw new ApiError("ncback.last_name.error", "運転者を入力してください");
         List<Object> drivers = new ArrayList<>();
         for (String i : new String[]{"", "2", "3", "4"})
             if (!q.f("f_pax_driver_last_name" + i).isEmpty())

@@ -119,6 +119,8 @@ class Db {
                 "license_info", obj("license_no", s(f, "license_no"), "licenseexpire_date", s(f, "license_expire"),
                         "licenseissue_date", s(f, "license_issue"), "license_up_flg", "0"),
                 "licenseimage_noup_flg", "0", "_password", s(f, "password"), "_favorites", new ArrayList<String>());
+        // A seed member may come with the licence and the agreements already on file.
+        for (String k : new String[]{"registered_license", "facepass_flg", "agreed_speed_check_in_terms_of_service"}) if (f.containsKey(k)) m.put(k, s(f, k));
         members.put(no, m);
         return m;
     }

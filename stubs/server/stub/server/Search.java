@@ -46,12 +46,7 @@ final class Search {
             case "select_car_day": {
                 Map<String, Object> st = db.store(q.f("f_corp_no"), q.f("f_store_no"));
                 Map<String, Object> c = db.car(q.f("f_corp_no"), q.f("f_store_no"), q.f("f_car_no"));
-                List<Object> days = new ArrayList<>();
-                for (int i = 0; i < n(db.seed.get("reserve_days")); i++) {
-                    LocalDate d = LocalDate.now().plusDays(i);
-                    days.add(obj("date", d.format(Db.YMD), "emp_type", dayType(db, st, c, d)));
-                }
-                return obj("car_no", s(c, "car_no"), "date_emp_list", days);
+                return obj("car_no", s(c, "car_no"), "date_emp_list", days(db, st, c, LocalDate.now(), n(db.seed.get("reserve_days"))));
             }
             case "select_car_time": {
                 Map<String, Object> st = db.store(q.f("f_corp_no"), q.f("f_store_no"));
@@ -243,10 +238,19 @@ final class Search {
         boolean options = db.optionsAvailable(st, q.f("f_option_num"), from, to);
         List<Object> hit = new ArrayList<>(), sameClass = new ArrayList<>(), other = new ArrayList<>();
         for (Map<String, Object> c : db.carsOf(st)) {
-            if (db.rentalProblem(st, c, from, to) != null) continue;
+            boolean wanted = anyClass || classes.contains(s(c, "class_div"));
+            if (db.rentalProblem(st, c, from, to) != null) {
+                // a wanted car taken over the period comes with its days from the departure on (the app's availability strip)
+                if (wanted && from.isBefore(to) && !db.isFree(c, from, to)) {
+                    Map<String, Object> car = car(db, st, c);
+                    car.put("date_emp_list", days(db, st, c, from.toLocalDate(), 10));
+                    sameClass.add(car);
+                }
+                continue;
+            }
             boolean nonSmoking = "1".equals(s(c, "no_smoke_flg"));
             boolean fits = options && !(smoke.equals("1") && !nonSmoking) && !(smoke.equals("2") && nonSmoking);
-            (!anyClass && !classes.contains(s(c, "class_div")) ? other : fits ? hit : sameClass).add(car(db, st, c));
+            (!wanted ? other : fits ? hit : sameClass).add(car(db, st, c));
         }
         Map<String, Object> info = store(db, st, m);
         for (String k : new String[]{"zip_code", "weekday_operation", "saturday_operation", "sunday_operation", "operatehour_memo", "mensekiperf_flg",
@@ -256,6 +260,13 @@ final class Search {
         info.put("car_emp_list", sameClass);
         info.put("other_class_car_list", other);
         return info;
+    }
+
+    /** The car's day marks for [count] days from [from]. */
+    private static List<Object> days(Db db, Map<String, Object> st, Map<String, Object> c, LocalDate from, int count) {
+        List<Object> days = new ArrayList<>();
+        for (int i = 0; i < count; i++) days.add(obj("date", from.plusDays(i).format(Db.YMD), "emp_type", dayType(db, st, c, from.plusDays(i))));
+        return days;
     }
 
     /** "1" free all day, "2" partly, "0" taken, "9" closed or out of range. */

@@ -97,6 +97,11 @@ public final class StubServer {
         }
     }
 
+    /** Back to the seed data; the push server's users stay, as the SDK on the device keeps its own. */
+    public static synchronized void reset() {
+        db = new Db();
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;

@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import com.r2525.nicopass.usecase.ReservationUseCase
+import com.r2525.nicopass.usecase.SearchUseCase
 import com.r2525.nicopass.usecase.UserUseCase
 import com.r2525.nicopass.utils.AppPreference
 import stub.server.StubServer
@@ -18,9 +19,10 @@ import java.time.Duration
 /** What the tests share: the replacement server, the host's part of starting activities, waiting. */
 object TestSupport {
 
-    /** Each test's start: the replacement server runs, and frames come only as the test's clock moves (an endless animation can't hold the main looper). */
+    /** Each test's start: the replacement server runs on its seed data, and frames come only as the test's clock moves (an endless animation can't hold the main looper). */
     fun setUp() {
         StubServer.start()
+        StubServer.reset()
         StubServer.setMaintenance(null)
         ShadowChoreographer.setPaused(true)
         // The use cases are objects and outlive a test in the same sandbox: start logged out.
@@ -28,6 +30,9 @@ object TestSupport {
         UserUseCase.user = null
         UserUseCase.fortuneTelling = null
         ReservationUseCase.tabinakaResponse = null
+        SearchUseCase.searchOption = null
+        SearchUseCase.selectStore = null
+        SearchUseCase.estimateLinkParam = null
     }
 
     /** Runs the main looper, and lets background work (network on real threads) land, until [done] or a timeout. */

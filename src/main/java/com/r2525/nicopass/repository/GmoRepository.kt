@@ -22,53 +22,23 @@ import timber.log.Timber
  */
 class GmoRepository : IGmoRepository {
 
-    override suspend fun getGmoCreditInfo(): Flow<Resource<GmoCreditInfo>> {
-        return flow {
-            GmoApi().getGmoCreditInfo()
-                .collect { response ->
-                    emit(
-                        if (response.isSuccess()) {
-                            Resource.success(response.credit_info)
-                        } else {
-                            Resource.error(response.code, ServerError.messageOf(response))
-                        }
-                    )
-                }
-        }
-            .catch { e ->
-                Timber.e(e)
-                emit(Resource.error(e))
-            }
-            .flowOn(Dispatchers.IO)
-    }
+    override suspend fun getGmoCreditInfo(): Flow<Resource<GmoCreditInfo>> =
+        resourceOf({ GmoApi().getGmoCreditInfo() }) { it.credit_info }
 
-    override suspend fun confirmGmoCard(): Flow<Resource<GmoConfirmationResponse>> {
-        return flow {
-            GmoApi().confirmGmoCard()
-                .collect { response ->
-                    emit(
-                        if (response.isSuccess()) {
-                            Resource.success(response)
-                        } else {
-                            Resource.error(response.code, ServerError.messageOf(response))
-                        }
-                    )
-                }
-        }
-            .catch { e ->
-                Timber.e(e)
-                emit(Resource.error(e))
-            }
-            .flowOn(Dispatchers.IO)
-    }
+    override suspend fun confirmGmoCard(): Flow<Resource<GmoConfirmationResponse>> =
+        resourceOf({ GmoApi().confirmGmoCard() }) { it }
 
-    override suspend fun deleteCreditInfo(): Flow<Resource<CommonResponse>> {
+    override suspend fun deleteCreditInfo(): Flow<Resource<CommonResponse>> =
+        resourceOf({ GmoApi().deleteCreditInfo() }) { it }
+
+    /** Each response of [call] as one Resource holding [data] of it, or the server's error. */
+    private fun <R : CommonResponse, T> resourceOf(call: suspend () -> Flow<R>, data: (R) -> T?): Flow<Resource<T>> {
         return flow {
-            GmoApi().deleteCreditInfo()
+            call()
                 .collect { response ->
                     emit(
                         if (response.isSuccess()) {
-                            Resource.success(response)
+                            Resource.success(data(response))
                         } else {
                             Resource.error(response.code, ServerError.messageOf(response))
                         }

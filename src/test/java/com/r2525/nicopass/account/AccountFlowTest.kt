@@ -1,6 +1,13 @@
 package com.r2525.nicopass.account
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+import com.r2525.nicopass.ui.license.*
+import com.r2525.nicopass.ui.profile.ProfileFragmentDirections
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -211,5 +218,54 @@ class AccountFlowTest {
         val confirm = activity.screen()
         assertEquals(listOf("一郎", "二郎"), ConfirmPassengerDriverFragmentArgs.fromBundle(confirm.requireArguments()).reserveRequest.passengers.map { it.firstName })
         assertTrue(waitUntil { confirm.vm<ConfirmPassengerDriverViewModel>().passengers.value?.size == 2 })
+    }
+
+    @Test
+    fun licenceFromProfileThroughCameraAndPreviewIsUploaded() {
+        loginSeed()
+        // Granted beforehand: an unanswered request (the map's) would take the camera's result.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = mainActivity()
+        activity.openProfile().click(R.id.license_info)
+        assertTrue(activity.at(R.id.nav_edit_license_first))
+        activity.screen().click(R.id.take_license_picture_button)
+        assertTrue(waitUntil { activity.screen().parentFragmentManager.fragments.any { it is LicensePhotographGuideDialogFragment } })
+        activity.screen().parentFragmentManager.fragments.first { it is LicensePhotographGuideDialogFragment }.click(R.id.ok_button)
+        for (side in ShootingState.values()) {
+            var started: Intent? = null
+            assertTrue(waitUntil { shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == CameraActivity::class.java.name }?.also { started = it } != null })
+            val camera = Robolectric.buildActivity(CameraActivity::class.java, started).setup().get()
+            // The camera can't shoot here: its picture stands in as a file, shown in the preview as the camera hands it on.
+            val file = File(activity.cacheDir, "$side.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+            val preview = Robolectric.buildActivity(LicenseImagePreviewActivity::class.java,
+                LicenseImagePreviewActivity.Builder().photoUri(Uri.fromFile(file)).isCamera(true).shootingState(side).build(camera)).setup().get()
+            preview.findViewById<View>(R.id.user_photo_button).performClick()
+            waitUntil(500) { false }
+            preview.supportFragmentManager.fragments.first { it is LicenseInterludeDialogFragment }.click(R.id.next_button)
+            shadowOf(camera).callOnActivityResult(2000, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+            assertTrue(camera.isFinishing)
+            shadowOf(activity).receiveResult(started, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        }
+        assertTrue(activity.at(R.id.nav_edit_license_second))
+        val second = activity.screen()
+        second.vm<EditSecondLicenseViewModel>().apply { updateLicenseNo("987654321098", false); updateLicenseExpireDate(date(2031, 3, 1)) }
+        waitUntil(500) { false }
+        second.click(R.id.confirm_button)
+        assertTrue(activity.at(R.id.nav_edit_confirm_license))
+        activity.screen().click(R.id.save_license_button)
+        assertTrue(activity.at(R.id.nav_map))
+        val user = runBlocking { UserUseCase.getUserInfo().first { it.status != Status.LOADING } }.data!!
+        assertEquals("987654321098" to "2031-03-01", user.licenseInfo?.run { licenseNo to licenseExpireDate })
+    }
+
+    @Test
+    fun licenceStartedForAResultReportsCancelOnBack() {
+        loginSeed()
+        val activity = mainActivity()
+        activity.nav().navigate(ProfileFragmentDirections.actionToNavEditLicenseFirst(true)) // as car selection does
+        assertTrue(activity.at(R.id.nav_edit_license_first))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(LicenseUpdateResult.CANCEL, ViewModelProvider(activity)[SharedLicenseUpdateCheckViewModel::class.java].updateResult.value)
+        assertTrue(activity.at(R.id.nav_map))
     }
 }

@@ -3,7 +3,9 @@ package com.r2525.nicopass.push
 import android.app.NotificationManager
 import android.content.Context
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
@@ -21,8 +23,10 @@ import com.r2525.nicopass.entity.enums.Status
 import com.r2525.nicopass.usecase.AuthUseCase
 import com.r2525.nicopass.usecase.FunnelUseCase
 import com.r2525.nicopass.usecase.ReproUseCase
+import com.r2525.nicopass.usecase.UserUseCase
 import io.repro.android.Repro
 import jp.elberel.sdk.ElbeRel
+import jp.elberel.sdk.manager.SharedPreferenceManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.server.ElbeRel as Server
 import stub.server.StubServer
+import java.time.Duration
 
 /** Push messages: the ElbeRel SDK against its server, the FCM service's tap, the notification screens. */
 @RunWith(AppTestRunner::class)
@@ -149,5 +154,39 @@ class PushTest {
         assertTrue(TestSupport.waitUntil { titles != null && unread >= 0 })
         assertTrue(titles!!.contains("ご予約ありがとうございます"))
         assertEquals(titles!!.size, unread)
+    }
+
+    @Test
+    fun favouriteStoreChangeSendsItsAttribute() {
+        login()
+        assertTrue(TestSupport.waitUntil { Server.attributeOf(sdkUser()!!)?.contains("1990-04-01") == true })
+        val favourites = { Server.attributeOf(sdkUser()!!)?.contains(Regex("\"s11\":\\[[^]]*101")) }
+        runBlocking { UserUseCase.entryFavoriteStore("001", "0101").first { it.status != Status.LOADING } }
+        assertTrue(TestSupport.waitUntil { favourites() == true })
+        runBlocking { UserUseCase.deleteFavoriteStore("001", "0101").first { it.status != Status.LOADING } }
+        assertTrue(TestSupport.waitUntil { favourites() == false })
+    }
+
+    @Test
+    fun messageAppLinkIsHandledByMainActivity() {
+        login()
+        val entry = Repro.deliverNewsFeed("免許証の更新を", "本文", null, Uri.parse("nicopass://profile"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, push(entry.id.toString())).setup().get()
+        assertTrue(TestSupport.waitUntil { TestSupport.findText(binding(activity).root, "アプリ内で見る") != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a safe click: no tap counts in the clock's first second
+        row(activity, "アプリ内で見る").performClick()
+        assertTrue(TestSupport.waitUntil { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.nav_profile })
+    }
+
+    @Test
+    fun unknownUserOnADeviceCallReinitialises() {
+        sdkUser()
+        TestSupport.waitUntil { SharedPreferenceManager.getInstance(context).getString("KEY_DEVICE_ID", null) != null }
+        ElbeRel.setUserId(context, "0") // a user that the server doesn't know
+        ElbeRel.enablePushNotification(context, true)
+        assertTrue(TestSupport.waitUntil { ElbeRel.getUserId(context).let { it != null && it != "0" } })
+        var unread = -1
+        FunnelUseCase.getUnreadMessageCount(context, { unread = it }, { error(it) }) // the server knows the new user
+        assertTrue(TestSupport.waitUntil { unread >= 0 })
     }
 }

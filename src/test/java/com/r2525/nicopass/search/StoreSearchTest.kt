@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import androidx.navigation.findNavController
@@ -33,44 +34,54 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import com.r2525.nicopass.AppTestRunner
 
-/** Store search (issue 6) and car choice (issue 7), driven from the drawer. */
-@RunWith(AppTestRunner::class)
+/** What the search tests share: the program from its launcher, taps and waits on what is shown. */
 @Config(qualifiers = "h2000dp")
-class StoreSearchTest {
+abstract class SearchScreens {
 
     @Before
     fun setUp() = TestSupport.setUp()
 
-    private lateinit var activity: MainActivity
-    private val nav get() = activity.findNavController(R.id.nav_host_fragment)
-    private val screen: View get() = activity.findViewById(R.id.nav_host_fragment)
+    lateinit var activity: MainActivity
+    val nav get() = activity.findNavController(R.id.nav_host_fragment)
+    val screen: View get() = activity.findViewById(R.id.nav_host_fragment)
 
-    private fun drawer(row: String) {
+    fun drawer(row: String) {
         activity = TestSupport.launch() as MainActivity
         tap(row, activity.findViewById(R.id.nav_view))
     }
 
-    /** Taps the shown text that contains [text] (waiting for it), through its clickable ancestor. */
-    private fun tap(text: String, root: View = screen) {
+    /** Taps the shown text that contains (or, [exact], reads) [text] (waiting for it), through its clickable ancestor. */
+    fun tap(text: String, root: View = screen, exact: Boolean = false) {
         var found: View? = null
-        TestSupport.waitUntil { TestSupport.shownTexts(root).firstOrNull { text in it }?.let { found = TestSupport.findText(root, it) } != null }
+        TestSupport.waitUntil { TestSupport.shownTexts(root).firstOrNull { if (exact) it == text else text in it }?.let { found = TestSupport.findText(root, it) } != null }
         var view = found ?: error("no $text in ${TestSupport.shownTexts(root)}")
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
     }
 
-    private fun menuRow(id: Int) {
+    fun menuRow(id: Int) {
         TestSupport.waitUntil { screen.findViewById<View>(id) != null }
         screen.findViewById<View>(id).findViewById<View>(R.id.touch_view).performClick()
     }
 
-    private fun at(destination: Int) = assertTrue(nav.currentDestination.toString(), TestSupport.waitUntil { nav.currentDestination?.id == destination })
+    /** Reached [destination], and its screen made (views come with the next frames). */
+    fun at(destination: Int) {
+        assertTrue(nav.currentDestination.toString(), TestSupport.waitUntil { nav.currentDestination?.id == destination })
+        TestSupport.waitUntil(500) { false }
+    }
 
-    private fun shows(vararg texts: String) = assertTrue(TestSupport.shownTexts(screen).toString(),
-        TestSupport.waitUntil { TestSupport.shownTexts(screen).let { shown -> texts.all { t -> shown.any { t in it } } } })
+    fun shows(vararg texts: String, root: () -> View = { screen }) = assertTrue(TestSupport.shownTexts(root()).toString(),
+        TestSupport.waitUntil { TestSupport.shownTexts(root()).let { shown -> texts.all { t -> shown.any { t in it } } } })
+}
+
+/** Store search (issue 6), driven from the drawer. */
+@RunWith(AppTestRunner::class)
+class StoreSearchTest : SearchScreens() {
 
     @Test
-    fun areaSearchReachesCarSelectionWithTheStoresFreeCars() {
+    fun areaSearchReachesCarSelectionWithTheStoresFreeCarsAndHeadsTheCappedHistory() {
+        AppPreference.setSearchHistoryStores(List(10) { CarSearchOption("001", "0102", Date(it * 1000L), Date(it * 1000L + 3_600_000),
+            listOf(CarClass.G), SmokePropriety.NO_SELECTION, emptyList(), CompensationType.DISCLAIMER, "渋谷店$it") })
         drawer("店舗検索")
         at(R.id.nav_store_search)
         menuRow(R.id.prefecture_name_search)
@@ -85,7 +96,8 @@ class StoreSearchTest {
         screen.findViewById<View>(R.id.button).performClick()
         at(R.id.nav_car_selection)
         shows("フィット", "ノート")
-        assertEquals("新宿西口店", AppPreference.getSearchHistoryStores().first().storeName)
+        // newest first, at most ten: the oldest search goes
+        assertEquals(listOf("新宿西口店") + List(9) { "渋谷店$it" }, AppPreference.getSearchHistoryStores().map { it.storeName })
     }
 
     @Test
@@ -141,9 +153,9 @@ class StoreSearchTest {
         shows("ロードスター")
     }
 
-    /** The empty-car search mends the dates it is given into the store's rules. */
+    /** The empty-car search mends the dates it is given into the store's rules, and plans the cover by the season. */
     @Test
-    fun dateRulesKeepTheRentalInsideOpeningHoursAndReturnAfterDeparture() {
+    fun dateRulesKeepTheRentalInsideOpeningHoursAndReturnAfterDepartureAndTheSeasonPlansTheCover() {
         drawer("店舗検索")
         menuRow(R.id.store_name_search)
         at(R.id.nav_store_name_search)
@@ -166,5 +178,12 @@ class StoreSearchTest {
         val hhmm = SimpleDateFormat("HH:mm", Locale.JAPAN).format(SearchUseCase.searchOption!!.departureDate)
         assertTrue(hhmm, hhmm in "08:00".."20:00")
         shows(day.format(SearchUseCase.searchOption!!.departureDate))
+        // the high season (asset highSeasonDate.json: Dec 28 - Jan 4 outside Hokkaido) plans the fuller cover where the store has it
+        val newYearsEve = Calendar.getInstance().apply { set(Calendar.MONTH, Calendar.DECEMBER); set(Calendar.DATE, 30); if (before(Calendar.getInstance())) add(Calendar.YEAR, 1) }
+        for ((days, cover) in listOf(0 to CompensationType.PERFECT, 10 to CompensationType.DISCLAIMER_PLUS)) {
+            model.updateDepartureDate(Date(newYearsEve.timeInMillis + days * 86_400_000L))
+            TestSupport.waitUntil(1_000) { false }
+            assertEquals(cover, SearchUseCase.searchOption!!.compensationType)
+        }
     }
 }

@@ -22,7 +22,7 @@ import com.r2525.nicopass.utils.SingleLiveEvent
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class SpeedCheckInDialogViewModel : BaseEulaDialogViewModel<EulaDialogResult>() {
+open class SpeedCheckInDialogViewModel : BaseEulaDialogViewModel<EulaDialogResult>() {
 
   val viewModelCommand = SingleLiveEvent<WebViewViewModelCommand>()
 
@@ -75,16 +75,24 @@ class SpeedCheckInDialogViewModel : BaseEulaDialogViewModel<EulaDialogResult>() 
    */
   fun onClickAgreeButton() {
     if (!UserUseCase.isLogin()) {
-      AppPreference.agreeSpeedCheckIn = true
+      saveAgreement()
       _resource.postValue(Resource.success(null))
       return
     }
 
     _resource.postValue(Resource.loading())
     viewModelScope.launch {
-      UserUseCase.agreeSpeedCheckIn().collect {
+      sendAgreement().collect {
         _resource.postValue(it)
       }
     }
   }
+
+  /** The agreement of a logged-out user, kept on the device. */
+  protected open fun saveAgreement() {
+    AppPreference.agreeSpeedCheckIn = true
+  }
+
+  /** The agreement of a logged-in member, sent to the server. */
+  protected open suspend fun sendAgreement() = UserUseCase.agreeSpeedCheckIn()
 }

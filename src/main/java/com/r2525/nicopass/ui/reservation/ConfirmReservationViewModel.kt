@@ -174,7 +174,6 @@ class ConfirmReservationViewModel : BaseViewModel() {
                 AppPreference.setPayUseTime(request.reserveInfo?.reservationDetail?.useTimeValue?.contents)
                 AppPreference.setPayChargeName(request.paymentMethodType.toString())
                 AppPreference.setStoreName(request.reserveInfo?.reservationDetail?.storeNameValue?.contents)
-                AppPreference.payStartDateTime = SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.JAPAN).format(request.startDate)
                 // PayPay決済待機画面へ
                 command.postValue(
                     ConfirmReservationViewModelCommand.ShowPayPayPaymentWaiting(requestNo)

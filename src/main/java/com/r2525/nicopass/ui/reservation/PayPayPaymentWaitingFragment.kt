@@ -57,7 +57,7 @@ class PayPayPaymentWaitingFragment : Fragment(R.layout.fragment_pay_pay_payment_
                 // 成功以外の場合
                 else -> {
                     // Only an exact match with the literal below gets the retry dialog. Any other
-                    // code, including null, falls through to the generic alert.
+                    // message falls through to the generic alert.
                     when (resource.message) {
                         // 通信エラーの場合
                         "\u3054\u4e0d\u4fbf\u3092\u304a\u304b\u3051\u3057\u3066\u7533\u3057\u8a33\u3042\u308a\u307e\u305b\u3093\u3002\u30a2\u30d7\u30ea\u306e\u518d\u8d77\u52d5\u3092\u304a\u8a66\u3057\u304f\u3060\u3055\u3044\u3002\u518d\u8d77\u52d5\u3092\u3057\u3066\u3082\u554f\u984c\u304c\u89e3\u6c7a\u3055\u308c\u306a\u3044\u5834\u5408\u306f\u3001\u8a73\u7d30\u306a\u8abf\u67fb\u3055\u305b\u3066\u3044\u305f\u3060\u304d\u305f\u304f\u3001\u304a\u624b\u6570\u3067\u3059\u304c\u30a8\u30e9\u30fc\u306e\u767a\u751f\u72b6\u6cc1\u306b\u3064\u3044\u3066\u304a\u554f\u3044\u5408\u308f\u305b\u30d5\u30a9\u30fc\u30e0\u3088\u308a\u60c5\u5831\u306e\u3054\u63d0\u4f9b\u3092\u304a\u9858\u3044\u3057\u307e\u3059\u3002" -> {
