@@ -11,6 +11,7 @@ import com.r2525.nicopass.ui.profile.ProfileFragmentDirections
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Switch
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -42,6 +43,7 @@ import com.r2525.nicopass.utils.AppPreference
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +52,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import android.hardware.biometrics.BiometricManager
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
@@ -119,6 +122,28 @@ class AccountFlowTest {
         assertTrue(waitUntil { !AppPreference.getAccessToken().isNullOrEmpty() })
         assertTrue(waitUntil { "ログアウト" in activity.drawerTexts(true) })
         assertTrue(AppPreference.currentLoginInfo?.userID == "taro@example.com")
+    }
+
+    @Test
+    fun loginSettingsFromProfileTurnBiometricLoginOnThroughALoginCheckAndOff() {
+        loginSeed()
+        biometrics(true)
+        val activity = mainActivity()
+        activity.openProfile().click(R.id.login_settings)
+        assertTrue(activity.at(R.id.nav_login_settings))
+        val toggle = { activity.screen().requireView().run { TestSupport.findText(this, context.getString(R.string.title_ok))!!.performClick() } }
+        val switch = { activity.screen().requireView().findViewById<Switch>(R.id.toggle_button).isChecked }
+        assertFalse(switch())
+        toggle()
+        // turning it on asks for the ID and password first
+        assertTrue(activity.at(R.id.nav_login))
+        login(activity, "taro@example.com", "pass1234")
+        assertTrue(waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null })
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertTrue(activity.at(R.id.nav_login_settings))
+        assertTrue(waitUntil { AppPreference.useBiometric && switch() })
+        toggle()
+        assertTrue(waitUntil { !AppPreference.useBiometric && !switch() })
     }
 
     @Test

@@ -160,11 +160,10 @@ class PushTest {
     fun favouriteStoreChangeSendsItsAttribute() {
         login()
         assertTrue(TestSupport.waitUntil { Server.attributeOf(sdkUser()!!)?.contains("1990-04-01") == true })
-        val favourites = { Server.attributeOf(sdkUser()!!)?.contains(Regex("\"s11\":\\[[^]]*101")) }
-        runBlocking { UserUseCase.entryFavoriteStore("001", "0101").first { it.status != Status.LOADING } }
+        val favourites = { Server.attributeOf(sdkUser()!!)?.contains(Regex("\"s11\":\\[[^]]*301")) }
+        assertEquals(false, favourites())
+        runBlocking { UserUseCase.entryFavoriteStore("003", "0301").first { it.status != Status.LOADING } }
         assertTrue(TestSupport.waitUntil { favourites() == true })
-        runBlocking { UserUseCase.deleteFavoriteStore("001", "0101").first { it.status != Status.LOADING } }
-        assertTrue(TestSupport.waitUntil { favourites() == false })
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.widget.RadioGroup
 import android.hardware.biometrics.BiometricManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.r2525.nicopass.AppTestRunner
 import com.r2525.nicopass.MainActivity
 import com.r2525.nicopass.R
@@ -25,6 +27,7 @@ import com.r2525.nicopass.entity.enums.Status
 import com.r2525.nicopass.usecase.AuthUseCase
 import com.r2525.nicopass.usecase.ReservationUseCase
 import com.r2525.nicopass.usecase.UserUseCase
+import com.r2525.nicopass.ui.vclass.VClassImageViewerAdapter
 import com.r2525.nicopass.utils.AppPreference
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -164,5 +167,26 @@ class CarChoiceTest : SearchScreens() {
         TestSupport.findText(dialog(), "近畿")!!.performClick()
         dialog().findViewById<View>(R.id.ok_button).performClick()
         assertTrue(names().toString(), TestSupport.waitUntil { names() == listOf("センチュリー") })
+    }
+
+    @Test
+    fun carImageViewerFromVClassPagesThroughTheCarsImagesAndCloses() {
+        activity = TestSupport.launch() as MainActivity
+        nav.navigate(R.id.action_v_class)
+        shows("ロードスター")
+        screen.findViewById<View>(R.id.car_image).performClick()
+        assertTrue(TestSupport.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.view_pager) != null })
+        val viewer = ShadowDialog.getLatestDialog()
+        val pager = viewer.findViewById<ViewPager2>(R.id.view_pager)
+        val shown = { ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem) as? VClassImageViewerAdapter.VClassImageViewerViewHolder)?.binding?.imageUrl }
+        val image = { n: String -> "http://127.0.0.1:18325/img/car_201002$n.png" }
+        assertTrue(TestSupport.waitUntil { shown() == image("") })
+        assertEquals(2, pager.adapter!!.itemCount)
+        viewer.findViewById<View>(R.id.next_button).performClick()
+        assertTrue(TestSupport.waitUntil { pager.currentItem == 1 && shown() == image("_2") })
+        viewer.findViewById<View>(R.id.prev_button).performClick()
+        assertTrue(TestSupport.waitUntil { pager.currentItem == 0 && shown() == image("") })
+        viewer.findViewById<View>(R.id.close_button).performClick()
+        assertTrue(TestSupport.waitUntil { !viewer.isShowing })
     }
 }
