@@ -210,7 +210,7 @@ final class Api {
     private static void checkUnique(Db db, String mail, String licenseNo, Map<String, Object> self) {
         for (Map<String, Object> o : db.members.values()) {
             if (o == self) continue;
-            if (s(o, "mail_address").equalsIgnoreCase(mail)) throw new ApiError("ncback.mailaddress_duplicate.error", "このメールアドレスは登録済みです");
+            if (!mail.isEmpty() && s(o, "mail_address").equalsIgnoreCase(mail)) throw new ApiError("ncback.mailaddress_duplicate.error", "このメールアドレスは登録済みです");
             if (s((Map<String, Object>) o.get("license_info"), "license_no").equals(licenseNo))
                 throw new ApiError("ncback.license_no_duplicate.error", "この免許証番号は登録済みです");
         }

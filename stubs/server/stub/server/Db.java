@@ -126,6 +126,7 @@ class Db {
     }
 
     Map<String, Object> findMember(String id) {
+        if (id.isEmpty()) return null;
         for (Map<String, Object> m : members.values())
             if (s(m, "member_no").equals(id) || s(m, "mail_address").equalsIgnoreCase(id)) return m;
         return null;

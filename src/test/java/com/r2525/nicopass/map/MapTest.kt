@@ -159,7 +159,8 @@ class MapTest {
     }
 
     @Test
-    fun storeSheetTogglesTheFavouriteOnTheServerAndReservesHere() {
+    @Config(qualifiers = "h640dp")
+    fun storeSheetTogglesTheFavouriteOnTheServerTabsLinksAndReservesHere() {
         fun shinjuku() = runBlocking { SearchUseCase.searchStoreNo("0101", "001").first { it.status != Status.LOADING } }.data!!.first()
         loginSeed()
         open()
@@ -172,6 +173,28 @@ class MapTest {
             assertTrue(waitUntil { sheet.vm<MapShopInfoViewModel>().isFavoriteStore.value == on })
             assertEquals(on, shinjuku().isFavoriteStore)
             waitUntil(1_100) { false }
+        }
+        with(sheet.binding) {
+            // each tab scrolls to its section (or to the end) and moves the bar under itself
+            assertTrue(waitUntil { scrollView.height > 0 })
+            val end = scrollView.getChildAt(0).bottom - scrollView.height
+            for ((tab, y, bar) in listOf(Triple(tabIntro, detail.height, tabDetail.width),
+                    Triple(tabReview, minOf(end, detail.height + shopIntroLayout.height), tabDetail.width + tabIntro.width), Triple(tabDetail, 0, 0))) {
+                tab.performClick()
+                assertTrue("${scrollView.scrollY} $end $y", waitUntil { scrollView.scrollY == y && tabSelectedUnderBar.translationX == bar.toFloat() })
+            }
+        }
+        val official = activity.getString(R.string.official_icon_url)
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(official)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        for ((button, started) in listOf(R.id.store_information_icon to "${Intent.ACTION_VIEW} $official null",
+                R.id.phone_info_label to "${Intent.ACTION_DIAL} tel:0311110101 null",
+                R.id.map_button to "${Intent.ACTION_VIEW} geo:0,0?q=東京都新宿区西新宿1-1-1 com.google.android.apps.maps")) {
+            sheet.requireView().findViewById<View>(button).performClick()
+            if (button == R.id.phone_info_label) answerLatestDialog()
+            lateinit var intent: Intent
+            assertTrue(waitUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null })
+            assertEquals(started, "${intent.action} ${intent.data} ${intent.`package`}")
         }
         sheet.requireView().findViewById<View>(R.id.reserve_button).performClick()
         assertTrue(activity.at(R.id.nav_empty_car_search))
