@@ -32,29 +32,18 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.server.ElbeRel as Server
-import stub.server.StubServer
 import java.time.Duration
 
 /** Push messages: the ElbeRel SDK against its server, the FCM service's tap, the notification screens. */
 @RunWith(AppTestRunner::class)
 class PushTest {
     private val context: Context get() = MainApplication.appContext
-
-    companion object {
-        /** The SDK registers at the program's start: its server runs before the application is made. */
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StubServer.start()
-        }
-    }
 
     @Before
     fun setUp() = TestSupport.setUp()
