@@ -48,6 +48,11 @@ class GmoActivityViewModel: ViewModel() {
 
     var cardInfo: GmoCreditInfo? = null
 
+    // Declared before init: the page's response may arrive before the constructor ends.
+    private val _html = MutableLiveData<String>()
+    val html: LiveData<String>
+        get() = _html
+
     fun loadCreditInfo(callback: (GmoCreditInfo?) -> Unit = {}) {
         viewModelScope.launch {
             val gmoCreditInfoFlow = GmoUseCase.getGmoCreditInfo()
@@ -156,8 +161,4 @@ class GmoActivityViewModel: ViewModel() {
             }
         })
     }
-
-    private val _html = MutableLiveData<String>()
-    val html: LiveData<String>
-        get() = _html
 }
