@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.server.ElbeRel as Server
+import stub.server.StubServer
 import java.time.Duration
 
 /** Push messages: the ElbeRel SDK against its server, the FCM service's tap, the notification screens. */
@@ -153,6 +155,28 @@ class PushTest {
         assertEquals(false, favourites())
         runBlocking { UserUseCase.entryFavoriteStore("003", "0301").first { it.status != Status.LOADING } }
         assertTrue(TestSupport.waitUntil { favourites() == true })
+    }
+
+    @Test
+    fun settingsSwitchTurnsTheMembersPushFlagOffAndOnAndShowsAServerError() {
+        login()
+        val activity = TestSupport.launch() as MainActivity
+        row(activity, "お知らせ", true).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a safe click: no tap counts in the clock's first second
+        binding(activity).appBar.closeButton.performClick()
+        assertTrue(TestSupport.waitUntil { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.nav_notification_configuration })
+        val switch = row(activity, context.getString(R.string.title_hope_delivery_push)) as Switch
+        val serverFlag = { runBlocking { UserUseCase.getUserInfo().first { it.status != Status.LOADING } }.data!!.elbeRelFlg }
+        for (on in listOf(false, true, false)) {
+            switch.performClick()
+            assertTrue(TestSupport.waitUntil { UserUseCase.user!!.isPushOn() == on && switch.isChecked == on })
+            assertEquals(if (on) "1" else "0", serverFlag())
+        }
+        StubServer.setMaintenance("メンテナンス中です")
+        switch.performClick()
+        TestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(TestSupport.shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("メンテナンス中です"))
+        assertTrue(!switch.isChecked && !UserUseCase.user!!.isPushOn()) // the switch goes back to the held user's flag
     }
 
     @Test
