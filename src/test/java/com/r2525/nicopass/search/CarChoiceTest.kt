@@ -93,6 +93,8 @@ class CarChoiceTest : SearchScreens() {
         }
         carSelection(day(3))
         shows("キャリイ") // free, of another class
+        // no exact match: the two messages say so above the other cars
+        shows(activity.getString(R.string.lbl_error_text_empty), activity.getString(R.string.lbl_error_text2))
         val car = row("カローラフィールダー")
         assertEquals("×", mark(car.findViewById(R.id.availability_calendar_recycler_view), day(3)))
         assertEquals("◯", mark(car.findViewById(R.id.availability_calendar_recycler_view), day(4)))
@@ -105,6 +107,8 @@ class CarChoiceTest : SearchScreens() {
         at(R.id.nav_return_date_selection)
         shows(text("yyyy年MM月dd日 HH:mm", day(3)))
         val model = DataBindingUtil.findBinding<FragmentReturnDateSelectionBinding>(screen.findViewById(R.id.button))!!.viewModel!!
+        pick(R.id.return_calendar_button, day(2)) // the departure day, tapped in the return calendar
+        assertTrue(TestSupport.waitUntil { model.returnDate.value == text("yyyy年MM月dd日", day(2)) })
         model.updateReturnDate(day(5))
         TestSupport.waitUntil(1_000) { false }
         assertEquals(text("yyyy年MM月dd日", day(3)), model.returnDate.value)

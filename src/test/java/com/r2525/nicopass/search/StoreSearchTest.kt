@@ -2,6 +2,8 @@ package com.r2525.nicopass.search
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -72,6 +74,15 @@ abstract class SearchScreens {
 
     fun shows(vararg texts: String, root: () -> View = { screen }) = assertTrue(TestSupport.shownTexts(root()).toString(),
         TestSupport.waitUntil { TestSupport.shownTexts(root()).let { shown -> texts.all { t -> shown.any { t in it } } } })
+
+    /** Taps [date]'s day on its month's page of the calendar dialog that [button] opens. */
+    fun pick(button: Int, date: Date) {
+        screen.findViewById<View>(button).performClick()
+        val month = SimpleDateFormat("yyyy年MM月", Locale.JAPAN).format(date)
+        var page: View? = null
+        assertTrue(TestSupport.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(R.id.calendar_list)?.children?.firstOrNull { month in TestSupport.shownTexts(it) }?.also { page = it } != null })
+        tap(SimpleDateFormat("d", Locale.JAPAN).format(date), page!!.findViewById(R.id.calendar), exact = true)
+    }
 }
 
 /** Store search (issue 6), driven from the drawer. */
@@ -93,6 +104,12 @@ class StoreSearchTest : SearchScreens() {
         tap("新宿西口店")
         at(R.id.nav_empty_car_search)
         shows("新宿西口店")
+        // the departure and return days tapped in their calendars
+        val day = { days: Int -> Date(System.currentTimeMillis() + days * 86_400_000L) }
+        pick(R.id.departure_calendar_button, day(2))
+        pick(R.id.return_calendar_button, day(3))
+        val f = SimpleDateFormat("yyyy年MM月dd日", Locale.JAPAN)
+        shows(f.format(day(2)), f.format(day(3)))
         screen.findViewById<View>(R.id.button).performClick()
         at(R.id.nav_car_selection)
         shows("フィット", "ノート")

@@ -13,6 +13,6 @@ internal object ShowsEmptyViewMapper : Function<Resource<StoreRentalCarInfo>, Bo
             return false
         }
 
-        return input.data?.carList.isNullOrEmpty() && input.data?.carEmptyList.isNullOrEmpty() && input.data?.otherClassCarList.isNullOrEmpty()
+        return input.data?.carList.isNullOrEmpty() || input.data?.carEmptyList.isNullOrEmpty() || input.data?.otherClassCarList.isNullOrEmpty()
     }
 }

@@ -216,11 +216,12 @@ class CalendarListAdapter(
         holder.bind(object : CalendarAdapter.OnCalendarClickListener {
             override fun onClickDay(date: Date) {
 
+                val month = monthList[holder.bindingAdapterPosition]
                 selectDate = date
 
                 listener.onClickDate(date)
 
-                monthList[holder.bindingAdapterPosition].let { m ->
+                month.let { m ->
                     if (compareMonthFormat.format(m) == compareMonthFormat.format(date)) {
                         holder.binding.calendar.selectDate(date)
                     } else {

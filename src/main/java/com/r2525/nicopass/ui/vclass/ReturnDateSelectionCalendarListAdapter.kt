@@ -128,9 +128,10 @@ class ReturnDateSelectionCalendarListAdapter(
                     override fun onClickDay(date: Date) {
                         // The setter rebinds all pages before the outer listener is told of the
                         // date.
+                        val month = monthList[holder.bindingAdapterPosition]
                         selectDate = date
                         listener.onClickDate(date)
-                        monthList[holder.bindingAdapterPosition].let {
+                        month.let {
                             if (compareMonthFormat.format(it) == compareMonthFormat.format(date)) {
                                 holder.binding.calendar.selectDate(date)
                             } else {
