@@ -121,6 +121,7 @@ class AccountFlowTest {
         login(activity, "taro@example.com", "pass1234")
         assertTrue(waitUntil { !AppPreference.getAccessToken().isNullOrEmpty() })
         assertTrue(waitUntil { "ログアウト" in activity.drawerTexts(true) })
+        assertTrue(listOf("各種規約", "1") in activity.drawerTexts(true).windowed(2)) // the member's EULA badge
         assertTrue(AppPreference.currentLoginInfo?.userID == "taro@example.com")
     }
 

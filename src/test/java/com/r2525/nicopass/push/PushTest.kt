@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import stub.server.ElbeRel as Server
 import stub.server.StubServer
 import java.time.Duration
@@ -50,8 +51,11 @@ class PushTest {
     @Before
     fun setUp() = TestSupport.setUp()
 
-    private fun login(): User =
-        runBlocking { AuthUseCase.login("taro@example.com", "pass1234").first { it.status != Status.LOADING } }.data!!
+    /** Once the SDK's push setting is under way: before that it drops a unique code (its setUniqueCode). */
+    private fun login(): User {
+        TestSupport.waitUntil { ShadowLog.getLogsForTag("ElbeRel").any { it.msg == "Enabling Push Notification" } }
+        return runBlocking { AuthUseCase.login("taro@example.com", "pass1234").first { it.status != Status.LOADING } }.data!!
+    }
 
     /** The SDK's user once initialised (null while a PUT of the user is under way). */
     private fun sdkUser(): String? {
@@ -101,9 +105,11 @@ class PushTest {
         assertTrue(TestSupport.waitUntil { sdkUser()?.let { Server.uniqueCodeOf(it) } == "original:${user.memberNo}" })
         assertTrue(TestSupport.waitUntil { Server.attributeOf(sdkUser()!!)?.contains("1990-04-01") == true })
         val activity = TestSupport.launch() as MainActivity
+        assertEquals(listOf("各種規約", "1"), TestSupport.shownTexts(row(activity, "各種規約", true))) // not agreed yet
         row(activity, "ログアウト", true).performClick()
         confirm()
         assertTrue(TestSupport.waitUntil { sdkUser()?.let { Server.uniqueCodeOf(it) } == null })
+        assertTrue(TestSupport.waitUntil { TestSupport.shownTexts(row(activity, "各種規約", true)) == listOf("各種規約") }) // logged out: no badge
     }
 
     @Test
@@ -121,16 +127,21 @@ class PushTest {
     }
 
     @Test
-    fun listShowsDeliveredMessagesAndReadAllClearsTheBadge() {
+    fun listShowsDeliveredMessagesAndReadAllClearsTheBadgeAndItsToolbarButtonOpensSettings() {
         login()
         Repro.deliverNewsFeed("夏のキャンペーン", "本文", null, null)
         val activity = TestSupport.launch() as MainActivity
         row(activity, "お知らせ", true).performClick()
         assertTrue(TestSupport.waitUntil { TestSupport.findText(binding(activity).root, "夏のキャンペーン") != null })
+        binding(activity).appBar.menuBackButton.performClick() // the menu, opened from the list, is built anew
         assertEquals(listOf("お知らせ", ReproUseCase.getReadCounter().toString()), TestSupport.shownTexts(row(activity, "お知らせ", true)))
         row(activity, "すべて既読にする").performClick()
         confirm()
         assertTrue(TestSupport.waitUntil { TestSupport.shownTexts(row(activity, "お知らせ", true)) == listOf("お知らせ") })
+        val settings = binding(activity).appBar.closeButton
+        assertTrue(settings.isShown)
+        settings.performClick()
+        assertTrue(TestSupport.waitUntil { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.nav_notification_configuration })
     }
 
     @Test

@@ -60,9 +60,9 @@ class MenuRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) : ListAdapter<
                 oldItem: MenuViewModelInterface,
                 newItem: MenuViewModelInterface
             ): Boolean {
-                // Profile items are always treated as changed so they get rebound; so is a new login
-                // item, whose promotion message arrives on the new view model
-                return if ((oldItem is ProfileMenuItemViewModel && newItem is ProfileMenuItemViewModel) || (oldItem is LoginMenuItemViewModel && oldItem !== newItem)) false else
+                // Profile items are always treated as changed so they get rebound; so is any new
+                // item, whose later updates (promotion message, badge count) arrive on the new view model
+                return if ((oldItem is ProfileMenuItemViewModel && newItem is ProfileMenuItemViewModel) || oldItem !== newItem) false else
                     oldItem.item.value?.type == newItem.item.value?.type
                             && oldItem.item.value?.badgeCount == newItem.item.value?.badgeCount
             }
