@@ -62,9 +62,7 @@ class MenuRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) : ListAdapter<
             ): Boolean {
                 // Profile items are always treated as changed so they get rebound; so is any new
                 // item, whose later updates (promotion message, badge count) arrive on the new view model
-                return if ((oldItem is ProfileMenuItemViewModel && newItem is ProfileMenuItemViewModel) || oldItem !== newItem) false else
-                    oldItem.item.value?.type == newItem.item.value?.type
-                            && oldItem.item.value?.badgeCount == newItem.item.value?.badgeCount
+                return oldItem === newItem && oldItem !is ProfileMenuItemViewModel
             }
         }
     }
