@@ -21,6 +21,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -240,7 +241,7 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
 
         // アプリ内アップデートの状態を監視する
         appUpdateManager = createAppUpdateManager(this)
-        // Stays registered until onStateUpdate sees INSTALLED.
+        // Stays registered until onStateUpdate sees INSTALLED or the activity is destroyed.
         appUpdateManager.registerListener(this)
 
         // Rebuilt before every navigate() call as well, which rebinds the action bar to the same
@@ -835,7 +836,10 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
                 when (appUpdateInfo.updateAvailability()) {
                     UpdateAvailability.UPDATE_AVAILABLE -> {
                         // アプリ内アップデート(即時モード)
-                        if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                        if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) &&
+                            lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) &&
+                            findNavController(R.id.nav_host_fragment).currentDestination?.id != R.id.dialog_app_update
+                        ) {
                             findNavController(R.id.nav_host_fragment).navigate(R.id.dialog_app_update)
                         }
                     }
@@ -942,6 +946,11 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
         }
     }
 
+    override fun onDestroy() {
+        appUpdateManager.unregisterListener(this)
+        super.onDestroy()
+    }
+
     override fun onStateUpdate(state: InstallState) {
         val installStatus = state?.installStatus()
         when(installStatus) {
@@ -950,7 +959,7 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
                 appUpdateManager.completeUpdate()
             }
             InstallStatus.INSTALLED -> {
-                // The listener is removed only once the install finishes.
+                // The listener is removed once the install finishes, or at destroy.
                 appUpdateManager.unregisterListener(this)
             }
             else -> {}
