@@ -38,6 +38,7 @@ import com.r2525.nicopass.usecase.UserUseCase
 import com.r2525.nicopass.utils.AppPreference
 import com.r2525.nicopass.utils.SingleLiveEvent
 import io.repro.android.Repro
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -127,6 +128,9 @@ class MainViewModel : ViewModel(), OnMenuClickListener, MenuBannerViewModel.Menu
 
     var actionButtonListener: OnActionButtonListener? = null
 
+    private val holidayCalendarTask = GetPublicHolidayCalendar()
+    private val searchFacilityTask = GetSearchFacility()
+
     /**
      * The first updateLoginState builds the menu immediately from the current login state.
      * getReserveListTabinaka rebuilds it after the reservation fetch, so the treasure item can
@@ -137,8 +141,16 @@ class MainViewModel : ViewModel(), OnMenuClickListener, MenuBannerViewModel.Menu
         updateLoginState(UserUseCase.isLogin())
         getReserveListTabinaka(false)
         getLoginPromotionMessageIfNeeded()
-        GetPublicHolidayCalendar().run()
-        GetSearchFacility().run()
+        holidayCalendarTask.run()
+        searchFacilityTask.run()
+    }
+
+    override fun onCleared() {
+        holidayCalendarTask.viewModelScope.cancel()
+        holidayCalendarTask.handler.removeCallbacks(holidayCalendarTask)
+        searchFacilityTask.viewModelScope.cancel()
+        searchFacilityTask.handler.removeCallbacks(searchFacilityTask)
+        super.onCleared()
     }
 
     /**
@@ -498,8 +510,8 @@ class MainViewModel : ViewModel(), OnMenuClickListener, MenuBannerViewModel.Menu
 
 
     /**
-     * Created directly rather than through a ViewModelProvider, so nothing here clears it and its
-     * retries are not tied to MainViewModel. It retries every 5 * 1000L = 5000 ms while the result
+     * Created directly rather than through a ViewModelProvider; MainViewModel stops its retries
+     * when it is cleared. It retries every 5 * 1000L = 5000 ms while the result
      * is empty.
      */
     class GetPublicHolidayCalendar : ViewModel(), Runnable {
