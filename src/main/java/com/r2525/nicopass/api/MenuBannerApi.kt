@@ -1,6 +1,7 @@
 package com.r2525.nicopass.api
 
 import com.r2525.nicopass.MainApplication
+import com.r2525.nicopass.BuildConfig
 import com.r2525.nicopass.R
 import com.r2525.nicopass.api.service.MenuBannerService
 import com.r2525.nicopass.entity.MenuBannerInfo
@@ -26,7 +27,7 @@ class MenuBannerApi {
 
     fun getMenuBannerInfo(callback: Callback<MenuBannerInfo>) {
         // Build type is fixed at compile time; the test menu is only used for "qa" builds
-        if ("release" != "qa") {
+        if (BuildConfig.BUILD_TYPE != "qa") {
             // The call is asynchronous, and the callback receives both the success and the failure
             // result.
             api.getMenuInfo().enqueue(callback)
