@@ -149,7 +149,7 @@ data class RentalCar(
                     var result = emptyList<String>()
                     for (index in eqStr.indices) {
                         val eq = getEquipment(index)
-                        if (eq != null) {
+                        if (eq != null && eqStr[index] != '0') {
                             result = result.plus(eq)
                         }
                     }
