@@ -11,6 +11,7 @@ import com.r2525.nicopass.entity.enums.ReservationType
 import com.r2525.nicopass.utils.isDarkMode
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.GregorianCalendar
 import java.util.Locale
@@ -111,7 +112,7 @@ data class ReservationDetail(
         // default time zone.
         val sdf = SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.JAPAN)
         endDateValue?.contents?.let { endDateStr ->
-            sdf.parse(endDateStr)?.let { endDate ->
+            sdf.parse(endDateStr, ParsePosition(0))?.let { endDate ->
                 val now = GregorianCalendar.getInstance(Locale.JAPAN).time
                 // This check is strict, so the reservation becomes history only after its end
                 // time, not at the exact minute it ends.
