@@ -25,12 +25,12 @@ enum class TruckForm(val form: String, val formName: String) {
         }
 
         /**
-         * Looks up by display name and yields that entry's code, or NONE when nothing matches.
+         * Looks up by display name and yields that entry's code, or NONE's empty code when nothing matches.
          */
         fun formNameOf(rawValue: String): Any {
             return values().find {
                 it.formName == rawValue
-            }?.form?: NONE
+            }?.form?: NONE.form
         }
     }
 }
