@@ -105,7 +105,7 @@ class AutumnLeavesRepository : BaseSeasonEventRepository() {
         val responseList = arrayListOf<SeasonEventVenueInfo>()
         val moshi = Moshi.Builder().build()
         try {
-            val json = BufferedReader(InputStreamReader(stream)).readText()
+            val json = BufferedReader(InputStreamReader(stream)).use { it.readText() }
             moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, dataClass))
                 .fromJson(json)?.let { responseList.addAll(it) }
         } catch (e: Exception) {
@@ -142,9 +142,12 @@ class AutumnLeavesRepository : BaseSeasonEventRepository() {
                     }
             }
             // Result order follows the venue list. A venue with no matching row is left out, and
-            // only the first row per location id is used.
+            // only the first row per location id with a numeric number is used.
             autumnLeavesEventVenueInfo.forEach { eventVenue ->
-                dataList.find { it[AutumnLeaveInfo.AutumnLeaveInfoIndex.LOCATION_ID.index].toLong() == eventVenue.locationId }?.let {
+                dataList.find {
+                    it[AutumnLeaveInfo.AutumnLeaveInfoIndex.LOCATION_ID.index].toLongOrNull() == eventVenue.locationId &&
+                        it[AutumnLeaveInfo.AutumnLeaveInfoIndex.NUMBER.index].toIntOrNull() != null
+                }?.let {
                     responseList.add(AutumnLeaveInfo.build {
                         number = it[AutumnLeaveInfo.AutumnLeaveInfoIndex.NUMBER.index].toInt()
                         placeName = it[AutumnLeaveInfo.AutumnLeaveInfoIndex.PLACE_NAME.index]
