@@ -79,7 +79,7 @@ class CherryBlossomFloweringRepository : BaseSeasonEventRepository() {
     private fun parseEventVenueJson(stream: InputStream): List<SeasonEventVenueInfo> {
         val responseList = arrayListOf<SeasonEventVenueInfo>()
         try {
-            val json = BufferedReader(InputStreamReader(stream)).readText()
+            val json = BufferedReader(InputStreamReader(stream)).use { it.readText() }
             Moshi.Builder().build()
                 .adapter<List<SeasonEventVenueInfo>>(
                     Types.newParameterizedType(List::class.java, SeasonEventVenueInfo::class.java)
@@ -108,7 +108,10 @@ class CherryBlossomFloweringRepository : BaseSeasonEventRepository() {
                     }
             }
             cherryBlossomEventVenueInfo.forEach { eventVenue ->
-                dataList.find { it[FloweringInfo.FloweringInfoIndex.LOCATION_ID.index].toLong() == eventVenue.locationId }?.let {
+                dataList.find {
+                    it[FloweringInfo.FloweringInfoIndex.LOCATION_ID.index].toLongOrNull() == eventVenue.locationId &&
+                        it[FloweringInfo.FloweringInfoIndex.NUMBER.index].toIntOrNull() != null
+                }?.let {
                     responseList.add(FloweringInfo.build {
                         number = it[FloweringInfo.FloweringInfoIndex.NUMBER.index].toInt()
                         placeName = it[FloweringInfo.FloweringInfoIndex.PLACE_NAME.index]
