@@ -55,15 +55,13 @@ class FortuneTellingRepository {
             val api = FortuneTellingApi()
             api.getTypeAll(birth, gender)
                 .collect { res ->
-                    if (res.isSuccessful) {
-                        emit(
-                            if (res.isSuccessful) {
-                                Resource.success(res.body())
-                            } else {
-                                Resource.error("ご不便をおかけして申し訳ありません。アプリの再起動をお試しください。再起動をしても問題が解決されない場合は、詳細な調査させていただきたく、お手数ですがエラーの発生状況についてお問い合わせフォームより情報のご提供をお願いします。")
-                            }
-                        )
-                    }
+                    emit(
+                        if (res.isSuccessful) {
+                            Resource.success(res.body())
+                        } else {
+                            Resource.error("ご不便をおかけして申し訳ありません。アプリの再起動をお試しください。再起動をしても問題が解決されない場合は、詳細な調査させていただきたく、お手数ですがエラーの発生状況についてお問い合わせフォームより情報のご提供をお願いします。")
+                        }
+                    )
                 }
         }.catch { e ->
             Timber.e(e)
@@ -82,6 +80,8 @@ class FortuneTellingRepository {
                 .collect { res ->
                     if (res.isSuccessful) {
                         emit(Resource.success(res.body()))
+                    } else {
+                        emit(Resource.error("ご不便をおかけして申し訳ありません。アプリの再起動をお試しください。再起動をしても問題が解決されない場合は、詳細な調査させていただきたく、お手数ですがエラーの発生状況についてお問い合わせフォームより情報のご提供をお願いします。"))
                     }
                 }
         }.catch { e ->
