@@ -74,7 +74,11 @@ class PoemRepository {
                             poems = parsePoemCsb(it)
                             callback.onSuccess(poems)
                         }
+                    } else {
+                        callback.onFailure("エラー")
                     }
+                } else {
+                    callback.onFailure("エラー")
                 }
             }
 
