@@ -21,7 +21,7 @@ class TasteHuntingRepository : BaseSeasonEventRepository() {
 
         try {
             val inputStream = assetManager.open("autumnTasteHunting.json")
-            val jsonString = BufferedReader(InputStreamReader(inputStream)).readText()
+            val jsonString = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }
 
             val listType = Types.newParameterizedType(List::class.java, TasteHuntingInfo::class.java)
             val adapter = moshi.adapter<List<TasteHuntingInfo>>(listType)
