@@ -41,6 +41,10 @@ object BindingAdapter {
     @JvmStatic
     @BindingAdapter("autoSizeEnabled")
     fun AppCompatTextView.setAutoTextSizeEnabled(enabled: Boolean) {
+        if (!enabled) {
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE)
+            return
+        }
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
             this,
             1, resources.getDimensionPixelSize(R.dimen.auto_size_text_max),
@@ -120,7 +124,7 @@ object BindingAdapter {
     @JvmStatic
     @BindingAdapter("app:displayedValues")
     fun NumberPicker.setBindingDisplayedValues(displayedValues: Array<String>?){
-        this.displayedValues = emptyArray()
+        this.displayedValues = displayedValues
     }
 
     @JvmStatic
@@ -227,12 +231,14 @@ object BindingAdapter {
     @JvmStatic
     @BindingAdapter("showsUnderline")
     fun setUnderline(textView: AppCompatTextView, shows: Boolean) {
-        textView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        textView.paintFlags = if (shows) textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        else textView.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
     @JvmStatic
     @BindingAdapter("showsUnderline")
     fun setUnderline(button: MaterialButton, shows: Boolean) {
-        button.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        button.paintFlags = if (shows) button.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        else button.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 
     @JvmStatic
