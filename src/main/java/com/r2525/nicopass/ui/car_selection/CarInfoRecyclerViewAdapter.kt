@@ -101,12 +101,6 @@ class CarInfoRecyclerViewAdapter(
             binding.carOptionImageRecyclerView.visibility = if (carOptionImages.isNotEmpty()) View.VISIBLE else View.GONE
             binding.carOptionRecyclerView.visibility = if (carOptionRemarks.isNotEmpty()) View.VISIBLE else View.GONE
 
-            // With neither icons nor remarks there is nothing to size, so the rest of bind is
-            // skipped.
-            if (carOptionImages.isEmpty() && carOptionRemarks.isEmpty()) {
-                return
-            }
-
             // Without a display size, none of the grid sizing below runs. In this holder the
             // availability calendar setup is skipped too.
             binding.root.context.getDisplayRealSize()?.width?.let { width ->
@@ -181,7 +175,7 @@ class CarInfoRecyclerViewAdapter(
                         itemAnimator = null
                         // The calendar grid always has 10 columns.
                         layoutManager = GridLayoutManager(context, 10, RecyclerView.VERTICAL, false)
-                        addItemDecoration(
+                        if (itemDecorationCount == 0) addItemDecoration(
                             GridDividerDecoration(
                                 context,
                                 context.resources.getDrawable(
@@ -228,10 +222,6 @@ class CarInfoRecyclerViewAdapter(
             val carOptionRemarks = rentalCar.getRemarks()
             binding.carOptionImageRecyclerView.visibility = if (carOptionImages.isNotEmpty()) View.VISIBLE else View.GONE
             binding.carOptionRecyclerView.visibility = if (carOptionRemarks.isNotEmpty()) View.VISIBLE else View.GONE
-
-            if (carOptionImages.isEmpty() && carOptionRemarks.isEmpty()) {
-                return
-            }
 
             // A blank vCarTypeDiv falls back to the car class caption with its line breaks joined
             // by "・". A value that is not an integer leaves the banner text unchanged.
