@@ -130,9 +130,7 @@ class CarChoiceTest : SearchScreens() {
         top().findViewById<EditText>(R.id.mail_address).setText("taro@example.com")
         top().findViewById<EditText>(R.id.password).setText("pass1234")
         top().findViewById<View>(R.id.login).performClick()
-        at(R.id.nav_car_selection)
-        reserve()
-        at(R.id.dialog_eula)
+        at(R.id.dialog_eula) // back from the login, the reservation goes on
         top().findViewById<View>(R.id.close_button).performClick()
         stays()
         reserve()

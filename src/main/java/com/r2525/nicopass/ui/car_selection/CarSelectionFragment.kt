@@ -59,6 +59,8 @@ class CarSelectionFragment : Fragment(R.layout.fragment_car_selection),
     private val loginCheckViewModel: SharedLoginCheckViewModel by activityViewModels()
     private val licenseUpdateCheckViewModel: SharedLicenseUpdateCheckViewModel by activityViewModels()
     private lateinit var binding: FragmentCarSelectionBinding
+    /** Set when this screen sends the user to login, so only that login's result is acted on. */
+    private var waitsForLogin = false
 
     companion object {
         fun newInstance(): CarSelectionFragment {
@@ -75,28 +77,27 @@ class CarSelectionFragment : Fragment(R.layout.fragment_car_selection),
                 RevisionCarInfoRecyclerViewAdapter(viewLifecycleOwner)
             recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }
-        // The login observer is attached only if the user is logged out when the view is created.
-        if (!UserUseCase.isLogin()) {
-            // The shared result lives in the activity and LiveData replays its last value to a new
-            // observer, so it is reset first; a SUCCESS or CANCEL left over from an earlier login
-            // would otherwise fire as soon as the observer attaches.
-            loginCheckViewModel.setLoginResult(null)
-            loginCheckViewModel.loginResult.observe(viewLifecycleOwner) {
-                if (it != null) {
-                    when (it) {
-                        LoginCheckResult.SUCCESS -> {
-                            // Cleared before proceeding so the same SUCCESS is not delivered again
-                            // when the view is recreated and the observer re-attaches.
-                            loginCheckViewModel.setLoginResult(null)
-                            viewModel.proceedReservation()
-                        }
-                        LoginCheckResult.CANCEL -> {
-                            loginCheckViewModel.setLoginResult(null)
-                            showOkAlert(getString(R.string.title_confirmation), getString(R.string.message_must_login_to_reserve))
-                        }
-                        else -> {
-                            // NOP
-                        }
+        // The login observer is attached whatever the login state, so a result set while the login
+        // screen was shown is handled when the view is recreated. The shared result lives in the
+        // activity and LiveData replays its last value, so a result of a login this screen did not
+        // ask for is ignored.
+        loginCheckViewModel.loginResult.observe(viewLifecycleOwner) {
+            if (it != null && waitsForLogin) {
+                when (it) {
+                    LoginCheckResult.SUCCESS -> {
+                        // Cleared before proceeding so the same SUCCESS is not delivered again
+                        // when the view is recreated and the observer re-attaches.
+                        waitsForLogin = false
+                        loginCheckViewModel.setLoginResult(null)
+                        viewModel.proceedReservation()
+                    }
+                    LoginCheckResult.CANCEL -> {
+                        waitsForLogin = false
+                        loginCheckViewModel.setLoginResult(null)
+                        showOkAlert(getString(R.string.title_confirmation), getString(R.string.message_must_login_to_reserve))
+                    }
+                    else -> {
+                        // NOP
                     }
                 }
             }
@@ -163,6 +164,8 @@ class CarSelectionFragment : Fragment(R.layout.fragment_car_selection),
                     findNavController().navigate(action)
                 }
             } else if (it is CarSelectionViewModelCommand.GoLogin) {
+                waitsForLogin = true
+                loginCheckViewModel.setLoginResult(null)
                 val action = CarSelectionFragmentDirections.actionNavCarSelectionToNavLogin(true)
                 findNavController().navigate(action)
             } else if (it is CarSelectionViewModelCommand.ShowEulaAction) {
