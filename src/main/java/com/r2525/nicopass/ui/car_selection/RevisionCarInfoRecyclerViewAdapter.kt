@@ -143,6 +143,9 @@ class RevisionCarInfoRecyclerViewAdapter(
             val car = getItem(adapterPosition).rentalCar.value ?: return
             val optionImages = car.getOptionIcons()
             val optionList = car.getRemarks()
+            binding.separator6hour.visibility = View.VISIBLE
+            binding.separator12hour.visibility = View.VISIBLE
+            binding.separator24hour.visibility = View.VISIBLE
             // Classes with no price() table show only the "after" column, filled from
             // price1..price3. Text before the first "(" is kept and trimmed, so "12,000 (tax)"
             // shows "12,000". An empty price string hides both its label and its value.
@@ -167,6 +170,19 @@ class RevisionCarInfoRecyclerViewAdapter(
                 binding.afterOneDayRegularPrice.visibility = if (car.getPrice3().isEmpty()) View.GONE else View.VISIBLE
                 binding.afterOneDayRegularPrice.gravity = Gravity.END
             } else {
+                binding.beforeDayLabel.visibility = View.VISIBLE
+                binding.afterDayLabel.visibility = View.VISIBLE
+                binding.spacer.visibility = View.VISIBLE
+                binding.separator.visibility = View.VISIBLE
+                binding.sixHourLabel.visibility = View.VISIBLE
+                binding.halfDayLabel.visibility = View.VISIBLE
+                binding.oneDayLabel.visibility = View.VISIBLE
+                binding.beforeSixHourRegularPrice.visibility = View.VISIBLE
+                binding.beforeHalfDayRegularPrice.visibility = View.VISIBLE
+                binding.beforeOneDayRegularPrice.visibility = View.VISIBLE
+                binding.afterSixHourRegularPrice.visibility = View.VISIBLE
+                binding.afterHalfDayRegularPrice.visibility = View.VISIBLE
+                binding.afterOneDayRegularPrice.visibility = View.VISIBLE
                 // Classes other than S, K, T1, T2 and T3 get a null price. All six texts are then
                 // empty, and no row is hidden, because each check below needs a non-null price.
                 val price = when (car.carClass) {
@@ -210,9 +226,8 @@ class RevisionCarInfoRecyclerViewAdapter(
             binding.carOptionImageRecyclerView.visibility = if (optionImages.isEmpty()) View.GONE else View.VISIBLE
             binding.carOptionRecyclerView.visibility = if (optionList.isEmpty()) View.GONE else View.VISIBLE
 
-            // With no icons and no remarks this returns before the calendar and buttons are set
-            // up.
-            if (optionImages.isEmpty() && optionList.isEmpty()) return
+            // With no icons and no remarks the option grids are not set up.
+            val hasOptions = optionImages.isNotEmpty() || optionList.isNotEmpty()
             // When the display size is null, option grids, calendar and buttons are all left as
             // they are.
             getDisplayRealSize(binding.root.context)?.let { windowSize ->
@@ -230,15 +245,17 @@ class RevisionCarInfoRecyclerViewAdapter(
                 val spacing = dpToPx(EQUIPMENTS_ITEM_SPACE_DP)
                 val edgeSpacing = spacing * 2
 
-                // オプション画像
-                val optionIconSize = binding.root.context.resources.getDimensionPixelSize(R.dimen.option_image_item_width)
-                configureCarOptionImageRecyclerView(binding.root.context, optionImages.size, containerMaxWidth, binding.carOptionImageRecyclerView)
-                binding.carOptionImageRecyclerView.adapter = CarOptionImageRecyclerViewAdapter(getItem(adapterPosition).rentalCar.value?.getOptionIcons() ?: emptyList(), Size(optionIconSize, optionIconSize))
+                if (hasOptions) {
+                    // オプション画像
+                    val optionIconSize = binding.root.context.resources.getDimensionPixelSize(R.dimen.option_image_item_width)
+                    configureCarOptionImageRecyclerView(binding.root.context, optionImages.size, containerMaxWidth, binding.carOptionImageRecyclerView)
+                    binding.carOptionImageRecyclerView.adapter = CarOptionImageRecyclerViewAdapter(getItem(adapterPosition).rentalCar.value?.getOptionIcons() ?: emptyList(), Size(optionIconSize, optionIconSize))
 
-                // オプションリスト
-                val textWidth = measuredWidth / 3 - edgeSpacing * 3
-                configureCarOptionRecyclerView(binding.root.context, optionList.size, binding.carOptionRecyclerView)
-                binding.carOptionRecyclerView.adapter = RemarkRecyclerViewAdapter(optionList, Size(textWidth, textWidth))
+                    // オプションリスト
+                    val textWidth = measuredWidth / 3 - edgeSpacing * 3
+                    configureCarOptionRecyclerView(binding.root.context, optionList.size, binding.carOptionRecyclerView)
+                    binding.carOptionRecyclerView.adapter = RemarkRecyclerViewAdapter(optionList, Size(textWidth, textWidth))
+                }
 
                 // カレンダー
                 getItem(adapterPosition).rentalCar.value?.let { rentalCar ->
@@ -258,7 +275,7 @@ class RevisionCarInfoRecyclerViewAdapter(
                             itemAnimator = null
                             // The calendar shows 10 days per row.
                             layoutManager = GridLayoutManager(context, 10, RecyclerView.VERTICAL, false)
-                            addItemDecoration(
+                            if (itemDecorationCount == 0) addItemDecoration(
                                     GridDividerDecoration(
                                             context,
                                             context.resources.getDrawable(R.drawable.calendar_grid_list_divider, null)
@@ -318,9 +335,8 @@ class RevisionCarInfoRecyclerViewAdapter(
             binding.carOptionImageRecyclerView.visibility = if (optionImages.isEmpty()) View.GONE else View.VISIBLE
             binding.carOptionRecyclerView.visibility = if (optionList.isNotEmpty()) View.VISIBLE else View.GONE
 
-            // With no icons and no remarks this returns before the banner, photo and buttons are
-            // set.
-            if (optionImages.isEmpty() && optionList.isEmpty()) return
+            // With no icons and no remarks the option grids are not set up.
+            val hasOptions = optionImages.isNotEmpty() || optionList.isNotEmpty()
 
             // 車種区分
             val type = car.vCarTypeDiv
@@ -340,7 +356,7 @@ class RevisionCarInfoRecyclerViewAdapter(
                     .into(binding.carImage as ImageView)
 
             // オプション・備考欄
-            getDisplayRealSize(binding.root.context)?.let { windowSize ->
+            if (hasOptions) getDisplayRealSize(binding.root.context)?.let { windowSize ->
                 val margin = binding.root.context.resources.getDimensionPixelSize(R.dimen.car_selection_list_recycler_view_margin)
                 val widthSpec = View.MeasureSpec.makeMeasureSpec(windowSize.width - margin * 2, View.MeasureSpec.EXACTLY)
                 val heightSpec = View.MeasureSpec.makeMeasureSpec(binding.root.height, View.MeasureSpec.EXACTLY)
