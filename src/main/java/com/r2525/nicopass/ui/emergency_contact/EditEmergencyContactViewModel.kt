@@ -426,9 +426,9 @@ class EditEmergencyContactViewModel(
                     _hasPhoneNumberError.postValue(true)
                     errorList.add(MainApplication.appContext.getString(R.string.validation_error_message_emergency_contact_equal_to_login_user_phone))
                 } else {
-                    _hasFirstNameError.postValue(false)
-                    _hasLastNameError.postValue(false)
-                    _hasPhoneNumberError.postValue(false)
+                    _hasFirstNameError.postValue(firstName.isEmpty())
+                    _hasLastNameError.postValue(lastName.isEmpty())
+                    _hasPhoneNumberError.postValue(phoneNumber.replace("-", "").isEmpty())
                 }
             } else {
                 // 緊急連絡先と利用者本法の名前一緒
@@ -449,9 +449,9 @@ class EditEmergencyContactViewModel(
                     _hasPhoneNumberError.postValue(true)
                     errorList.add(MainApplication.appContext.getString(R.string.validation_error_message_emergency_contact_equal_to_login_user_phone))
                 } else {
-                    _hasFirstNameError.postValue(false)
-                    _hasLastNameError.postValue(false)
-                    _hasPhoneNumberError.postValue(false)
+                    _hasFirstNameError.postValue(firstName.isEmpty())
+                    _hasLastNameError.postValue(lastName.isEmpty())
+                    _hasPhoneNumberError.postValue(phoneNumber.replace("-", "").isEmpty())
                 }
             }
         }
