@@ -40,6 +40,7 @@ class SpeedCheckInFragment: Fragment(R.layout.fragment_speed_check_in), EulaWebV
                 // shown.
                 cacheMode = WebSettings.LOAD_NO_CACHE
             }
+            updateWebViewThemeIfNeeded()
             webView.setOnEulaWebViewScrollListener(this@SpeedCheckInFragment)
             webView.loadUrl("${getString(R.string.official_web_view_base_url)}${getString(R.string.web_view_url_speed_check_in)}")
         }
@@ -63,6 +64,9 @@ class SpeedCheckInFragment: Fragment(R.layout.fragment_speed_check_in), EulaWebV
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
+        if (view != null) {
+            updateWebViewThemeIfNeeded()
+        }
     }
 
     /**
