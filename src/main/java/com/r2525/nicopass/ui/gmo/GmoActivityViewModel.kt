@@ -48,6 +48,8 @@ class GmoActivityViewModel: ViewModel() {
 
     var cardInfo: GmoCreditInfo? = null
 
+    private var cardInfoLoaded = false
+
     // Declared before init: the page's response may arrive before the constructor ends.
     private val _html = MutableLiveData<String>()
     val html: LiveData<String>
@@ -80,6 +82,7 @@ class GmoActivityViewModel: ViewModel() {
         // card was registered.
         loadCreditInfo {
             cardInfo = it
+            cardInfoLoaded = true
         }
     }
 
@@ -94,8 +97,13 @@ class GmoActivityViewModel: ViewModel() {
             _loadingState.postValue(Resource.success(true))
             loadCreditInfo {
                 // The event fires only when the card number or expiry differs from the snapshot
-                // taken at creation. When both are null, no card exists before or after, so
-                // nothing is sent.
+                // taken at creation, or at the first page load if that was not yet available.
+                // When both are null, no card exists before or after, so nothing is sent.
+                if (!cardInfoLoaded) {
+                    cardInfo = it
+                    cardInfoLoaded = true
+                    return@loadCreditInfo
+                }
                 if (cardInfo?.cardNo == it?.cardNo && cardInfo?.expire == it?.expire) {
                     return@loadCreditInfo
                 }
@@ -109,6 +117,7 @@ class GmoActivityViewModel: ViewModel() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
+            if (request?.isForMainFrame == false) return
             _loadingState.postValue(Resource.error(""))
             viewModelCommand.postValue(WebViewViewModelCommand.ShowError(MainApplication.appContext.getString(R.string.message_retry)))
         }
