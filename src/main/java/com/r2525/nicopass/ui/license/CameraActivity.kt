@@ -140,7 +140,7 @@ class CameraActivity : AppCompatActivity() {
         return try {
             // 画像を読み込み、Bitmap に変換
             val inputStream = context.contentResolver.openInputStream(inputUri)
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
 
             // ByteArrayOutputStream で圧縮（初期品質は100）
             val outputStream = ByteArrayOutputStream()
