@@ -49,6 +49,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
     private lateinit var binding: FragmentLoginBinding
     private lateinit var executor: Executor
+    private var backButtonListener: MainActivity.OnBackButtonListener? = null
 
     object ActiveLoginCheckEvent
 
@@ -100,7 +101,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
                     }
                 }
             })
-        (activity as? MainActivity)?.backButtonListener = (object : MainActivity.OnBackButtonListener {
+        backButtonListener = (object : MainActivity.OnBackButtonListener {
             override fun onClickBackButton() {
                 // The activity may call this after the fragment is detached. The isAdded check
                 // stops requireContext or navController use then.
@@ -219,6 +220,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         // Must stay paired with unregister in onStop. EventBus throws if the same subscriber
         // registers twice.
         EventBus.getDefault().register(this)
+        (activity as? MainActivity)?.backButtonListener = backButtonListener
         when {
             // A saved biometric preference wins over needBiometricCheck. This runs on every
             // onStart, so coming back to the screen prompts again.
