@@ -106,7 +106,6 @@ class LoginViewModel : ViewModel() {
 
                             override fun onAuthenticationFailed() {
                                 super.onAuthenticationFailed()
-                                _resource.postValue(Resource.error(""))
                             }
 
                             override fun onAuthenticationError(
