@@ -9,7 +9,6 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.tasks.OnSuccessListener
 
 /**
  * Callers must already hold location permission because the lint check is suppressed here.
@@ -17,9 +16,11 @@ import com.google.android.gms.tasks.OnSuccessListener
 @SuppressLint("MissingPermission")
 internal class CurrentLocationListener(
     private val fragment: MapFragment,
-    private val locationClient: FusedLocationProviderClient) : OnSuccessListener<Location> {
+    private val locationClient: FusedLocationProviderClient) {
 
-    override fun onSuccess(location: Location) {
+    // Not an OnSuccessListener override: that interface's parameter is non-null, but
+    // lastLocation succeeds with null when no location is cached.
+    fun onSuccess(location: Location?) {
         if (location != null) {
             val currentLatLng = LatLng(location.latitude, location.longitude)
             // A null map skips the move; zoom 12 matches the fresh-update path.
@@ -46,5 +47,5 @@ internal class CurrentLocationListener(
     }
 }
 
-internal fun currentLocationSuccessListener(fragment: MapFragment, client: FusedLocationProviderClient, location: Location) =
+internal fun currentLocationSuccessListener(fragment: MapFragment, client: FusedLocationProviderClient, location: Location?) =
     CurrentLocationListener(fragment, client).onSuccess(location)
