@@ -245,6 +245,12 @@ class MapFragment :
         // A new view starts with the pager in its hidden position, so the show/hide guards are
         // reset to match.
         showsSimpleMapDetail = false
+        map = null
+        isMapReady = false
+        currentSelectMarker = null
+        storeMarkers.clear()
+        seasonEventMarkers.clear()
+        leisureMarkers.clear()
         binding = FragmentMapBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
