@@ -299,7 +299,7 @@ class MapViewModel :
     }
 
     fun onClickBackButton() {
-        _viewModelCommand.postValue(MapViewModelCommand.ActionHideKeyboard())
+        _viewModelCommand.value = MapViewModelCommand.ActionHideKeyboard()
         _viewModelCommand.postValue(MapViewModelCommand.ActionShowSearchResult(false))
     }
 
