@@ -33,7 +33,7 @@ suspend fun MapViewModel.searchStoreTask(latLng: LatLng, searchOption: CarSearch
             if (searchAllResponse.status == Status.SUCCESS) {
                 result.addAll(searchAllResponse.data.orEmpty())
             } else {
-                Timber.d("$searchAllResponse.message")
+                Timber.d("${searchAllResponse.message}")
             }
             val freeCarAndStoreAllResponse = simpleSearchReservationResponse.data
             if (simpleSearchReservationResponse.status == Status.SUCCESS && freeCarAndStoreAllResponse.isNullOrEmpty().not()) {
@@ -51,7 +51,7 @@ suspend fun MapViewModel.searchStoreTask(latLng: LatLng, searchOption: CarSearch
                     result.addAll(freeCarAndStoreAllResponse!!)
                 }
             } else {
-                Timber.d("$simpleSearchReservationResponse.message")
+                Timber.d("${simpleSearchReservationResponse.message}")
             }
             // 営業情報の表示フラグをオフにする
             result.forEach { it.showsOperationInfo = false }
