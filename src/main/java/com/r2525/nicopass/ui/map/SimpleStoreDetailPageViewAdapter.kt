@@ -190,14 +190,20 @@ class SimpleStoreDetailPageViewAdapter(
                         ): Boolean {
                             // Marks this car's image as loaded; the entry was reset to false when
                             // the list was last replaced.
+                            val wasLoaded = imageLoadResults[item.carNo] == true
                             imageLoadResults[item.carNo] = true
                             holder.binding.imageCountLabel.visibility = View.VISIBLE
                             holder.binding.setImageCount(item.getCarImageUrls().size)
                             // Posted because RecyclerView rejects change notifications while it is
-                            // binding or laying out. The position was captured when this request
-                            // was bound.
-                            Handler(Looper.getMainLooper()).post {
-                                notifyItemChanged(position)
+                            // binding or laying out. The position is read from the holder when the
+                            // post runs, and only the first load of this car notifies.
+                            if(!wasLoaded) {
+                                Handler(Looper.getMainLooper()).post {
+                                    val currentPosition = holder.adapterPosition
+                                    if(currentPosition != RecyclerView.NO_POSITION) {
+                                        notifyItemChanged(currentPosition)
+                                    }
+                                }
                             }
                             return false
                         }
