@@ -37,7 +37,6 @@ internal class StoresObserver(
 
             if (stores.isEmpty()) return@stores
 
-            val defaultPos: LatLng = LatLng(stores.first().latitude.toDouble(), stores.first().longitude.toDouble())
             // Only stores flagged as nicopass stores get a marker. The index is the position in
             // the full list, including stores that get no marker.
             stores.forEachIndexed { index, store ->
@@ -59,12 +58,13 @@ internal class StoresObserver(
                     ?.let { pair ->
                         fragment.changeSearchResult(isShow = false)
                         fragment.currentSelectMarker = pair.second
-                        // The camera target is placed a quarter of the map height below defaultPos
-                        // on screen, so defaultPos ends up that far above centre. For a 1600 px
+                        // The camera target is placed a quarter of the map height below the selected
+                        // store on screen, so that store ends up that far above centre. For a 1600 px
                         // map the offset is 400 px.
                         val offset = fragment.binding.map.height / 4
                         fragment.map?.projection?.let { projection ->
-                            val screenPos = projection.toScreenLocation(defaultPos)
+                            val storePos = LatLng(pair.first.latitude.toDouble(), pair.first.longitude.toDouble())
+                            val screenPos = projection.toScreenLocation(storePos)
                                 ?.apply { y += offset } ?: return
                             val position = projection.fromScreenLocation(screenPos)
                             // The animation takes 500 ms, and the shop detail opens in the
