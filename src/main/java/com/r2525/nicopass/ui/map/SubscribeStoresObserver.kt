@@ -37,8 +37,6 @@ internal class SubscribeStoresObserver(private val mapFragment: MapFragment, pri
             mapFragment.currentSelectMarker = null
             mapFragment.updateSubmitButtonEnabled(false)
             if (event.peekContent().isNotEmpty()) {
-                val firstStore = event.peekContent().first()
-                val firstStorePosition = LatLng(firstStore.latitude.toDouble(), firstStore.longitude.toDouble())
                 // 店舗マーカーセット
                 event.peekContent().forEachIndexed { index, store ->
                     if (store.nicopassStore.toInt().toBoolean()) {
@@ -61,11 +59,11 @@ internal class SubscribeStoresObserver(private val mapFragment: MapFragment, pri
                         // 選択のお店を中心する
                         val mapView = mapFragment.binding.map
                         // With a map height of 800 px, the offset is 200. The camera then centers
-                        // 200 px below the first store, so the store sits above the middle of the
+                        // 200 px below the selected store, so the store sits above the middle of the
                         // map.
                         val offset = mapView.height / 4
                         map.projection.apply {
-                            toScreenLocation(firstStorePosition)?.let { point ->
+                            toScreenLocation(it.second.position)?.let { point ->
                                 point.y += offset
                                 val finalPosition: LatLng = fromScreenLocation(point)
                                 mapFragment.map?.animateCamera(
