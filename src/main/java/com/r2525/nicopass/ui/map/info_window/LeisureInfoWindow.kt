@@ -53,8 +53,8 @@ class LeisureInfoWindow(context: Context) : GoogleMap.InfoWindowAdapter {
     private val leisureImageView: AppCompatImageView = window.findViewById(R.id.leisure_image)
 
     /**
-     * Set by either Glide callback and never reset here, so once any load has ended, every later
-     * render takes the plain load path.
+     * Set by either Glide callback and cleared by the next render, so only the re-render that
+     * follows a finished load takes the plain load path.
      */
     private var isLoadedImage = false
 
@@ -116,6 +116,7 @@ class LeisureInfoWindow(context: Context) : GoogleMap.InfoWindowAdapter {
             // Taken on the re-render that the listener below triggers, so that pass neither
             // attaches a listener nor re-shows the window again.
             if (isLoadedImage) {
+                isLoadedImage = false
                 Glide.with(leisureImageView.context)
                     .load(getLeisureImageUrl(lei))
                     .into(leisureImageView)
