@@ -131,6 +131,7 @@ class StoreInfoWindow(context: Context) : GoogleMap.InfoWindowAdapter {
             sundayOperation.text = sundayOperationTitle
 
             freeStatusButton.visibility = GONE
+            title.setTextColor(MainApplication.appContext.getColor(R.color.colorTextDefault))
 
             favoriteIcon.visibility = if (store.isFavoriteStore) VISIBLE else GONE
             platinumIcon.visibility = if (store.isPlatinumStore) VISIBLE else GONE
@@ -142,6 +143,9 @@ class StoreInfoWindow(context: Context) : GoogleMap.InfoWindowAdapter {
             weekdayOperation.visibility = GONE
             saturdayOperation.visibility = GONE
             sundayOperation.visibility = GONE
+            favoriteIcon.visibility = GONE
+            platinumIcon.visibility = GONE
+            awardIcon.visibility = GONE
 
             // Rental car stores without any listed cars are highlighted with the free status button
             if (store is StoreRentalCarInfo && store.carList != null && store.carList?.isNotEmpty() == true
