@@ -3,6 +3,7 @@ package com.r2525.nicopass.ui.menu
 import android.animation.Animator
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -111,10 +112,26 @@ class MenuRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) : ListAdapter<
 
     inner class MenuProfileViewHolder(val binding: ItemMenuProfileBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var hasMarquee = false
+
+        init {
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (hasMarquee) startMarquee(itemView, binding)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    stopMarquee(binding)
+                }
+            })
+        }
+
         fun bind() {
             binding.lifecycleOwner = lifecycleOwner
             // Header holders are created only for PROFILE-typed rows. The cast expects those rows
             // to be ProfileMenuItemViewModel.
+            stopMarquee(binding)
+            hasMarquee = false
             val viewModel = getItem(adapterPosition) as ProfileMenuItemViewModel
             binding.viewModel = viewModel
             binding.executePendingBindings()
@@ -139,11 +156,10 @@ class MenuRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) : ListAdapter<
                 binding.scrollTextParent.measure(0, 0)
                 itemView.measure(0,0)
 
-                // Posted to the calling thread's looper, which is the main thread during binding.
-                // The first slide starts 3000 ms after bind.
-                Handler().postDelayed({
-                    slideOutPowerRadarText(itemView, binding)
-                }, MARQUEE_ANIMATION_FIRST_DELAY_DURATION)
+                // Posted to the main thread's looper.
+                // The first slide starts 3000 ms after bind, or after the row is attached again.
+                hasMarquee = true
+                if (itemView.isAttachedToWindow) startMarquee(itemView, binding)
             }
 
 
@@ -196,6 +212,23 @@ class MenuRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) : ListAdapter<
         }
     }
 
+    private val marqueeHandler = Handler(Looper.getMainLooper())
+
+    private fun startMarquee(itemView: View, binding: ItemMenuProfileBinding) {
+        stopMarquee(binding)
+        marqueeHandler.postAtTime({
+            slideOutPowerRadarText(itemView, binding)
+        }, binding, SystemClock.uptimeMillis() + MARQUEE_ANIMATION_FIRST_DELAY_DURATION)
+    }
+
+    private fun stopMarquee(binding: ItemMenuProfileBinding) {
+        marqueeHandler.removeCallbacksAndMessages(binding)
+        binding.firstScrollText.animate().setListener(null).setUpdateListener(null).cancel()
+        binding.secondScrollText.animate().setListener(null).setUpdateListener(null).cancel()
+        binding.firstScrollText.translationX = 0f
+        binding.secondScrollText.translationX = 0f
+    }
+
     private fun slideOutPowerRadarText(
         itemView: View,
         binding: ItemMenuProfileBinding
@@ -224,9 +257,9 @@ class MenuRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) : ListAdapter<
                 // When this slide ends, the other slide runs after a 2000 ms pause, so the two
                 // keep alternating.
                 override fun onAnimationEnd(animation: Animator) {
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    marqueeHandler.postAtTime({
                         slideOutFortuneTellingText(itemView, binding)
-                    }, MARQUEE_ANIMATION_DELAY_DURATION)
+                    }, binding, SystemClock.uptimeMillis() + MARQUEE_ANIMATION_DELAY_DURATION)
                 }
             })
 
@@ -261,9 +294,9 @@ class MenuRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) : ListAdapter<
 
                 // When this slide ends, the first slide runs again after the same pause.
                 override fun onAnimationEnd(animation: Animator) {
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    marqueeHandler.postAtTime({
                         slideOutPowerRadarText(itemView, binding)
-                    }, MARQUEE_ANIMATION_DELAY_DURATION)
+                    }, binding, SystemClock.uptimeMillis() + MARQUEE_ANIMATION_DELAY_DURATION)
                 }
             })
     }
