@@ -138,7 +138,9 @@ class NotificationFragment : Fragment(R.layout.fragment_notification),
         // Both flags must be true. onStart runs again on every return, so line 158 resets the
         // preference flag once configuration opens. That reset happens only when logged in, so a
         // logged-out user sees the dialog on each start.
-        if (AppPreference.isNotificationConfiguration && navArgs.notificationDetail) {
+        if (AppPreference.isNotificationConfiguration &&
+            runCatching { navArgs.notificationDetail }.getOrDefault(false)
+        ) {
             onClickActionButton()
         }
     }
