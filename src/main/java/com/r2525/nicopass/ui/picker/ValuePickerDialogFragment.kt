@@ -16,7 +16,7 @@ import com.r2525.nicopass.R
 import com.r2525.nicopass.databinding.FragmentValuePickerDialogBinding
 
 /**
- * Instances are made only through Builder.build; the constructor arguments seed the ViewModel
+ * Instances are made through Builder.build; the constructor arguments seed the ViewModel
  * factory below.
  */
 class ValuePickerDialogFragment private constructor(
@@ -25,6 +25,8 @@ class ValuePickerDialogFragment private constructor(
     private var sourceValues: List<String>,
     private var valuePickerListener: OnValueSelectListener?=null
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this(title = null, sourceValues = listOf())
 
     // ViewModel
     private val viewModel by viewModels<ValuePickerDialogViewModel> {
@@ -102,6 +104,7 @@ class ValuePickerDialogFragment private constructor(
         model.sourceValues.observe(viewLifecycleOwner, Observer { values ->
             binding.picker.apply {
                 displayedValues=null
+                if (values.isEmpty()) return@Observer
                 displayedValues=values.toTypedArray()
                 // Picker positions are 1-based: position n shows values[n-1], e.g. three values
                 // give the range 1..3.
