@@ -2,6 +2,7 @@ package com.r2525.nicopass.reservation
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -71,7 +72,7 @@ class DriveSupportTest {
         dials(R.id.tell_button, "tel:0120000102")
         view.findViewById<View>(R.id.address_button).performClick()
         val map = started()
-        assertEquals("com.google.android.apps.maps" to "geo:0,0?q=東京都渋谷区渋谷2-2-2", map.`package` to map.data.toString())
+        assertEquals("com.google.android.apps.maps" to "geo:0,0?q=" + Uri.encode("東京都渋谷区渋谷2-2-2"), map.`package` to map.data.toString())
         assertTrue("ドライブサポート" in activity.drawerTexts())
         view.findViewById<View>(R.id.reservation_detail_button).performClick()
         assertTrue(activity.at(R.id.nav_reservation_list))

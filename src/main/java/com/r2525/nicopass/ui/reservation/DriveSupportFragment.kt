@@ -201,7 +201,7 @@ class DriveSupportFragment : Fragment(R.layout.fragment_drive_support) {
                     if (activity?.packageManager != null){
                         // A geo URI with 0,0 coordinates and a q parameter asks the map app to
                         // search for the store address.
-                        val uri = Uri.parse("geo:0,0?q=" + it.storeAddress)
+                        val uri = Uri.parse("geo:0,0?q=" + Uri.encode(it.storeAddress))
                         val mapIntent = Intent(Intent.ACTION_VIEW, uri)
                         // setPackage limits the intent to the Google Maps app instead of letting
                         // the system pick a handler.
