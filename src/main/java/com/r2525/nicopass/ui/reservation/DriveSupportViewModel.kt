@@ -94,6 +94,7 @@ class DriveSupportViewModel : ViewModel(),
             ReservationUseCase.getReserveListTabinaka().collect { resource ->
 
                 _listTabinaka.postValue(resource)
+                imageURL = resource.data?.nowReserve?.classImage
                 // FirebaseAnalyticsへイベント送信
                 viewModelCommand.postValue(DriveSupportViewModelCommand.SendGoogleAnalyticsEvent())
             }
