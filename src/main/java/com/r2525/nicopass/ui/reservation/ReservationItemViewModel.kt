@@ -43,10 +43,10 @@ class ReservationItemViewModel(
 
     val startDateText: LiveData<String> = reservation.map { item ->
         Log.d("reservation_Log",item.toString())
-        formatDateTime(item.startDateValue?.contents.toString())
+        item.startDateValue?.contents?.let { formatDateTime(it) } ?: ""
     }
-    val endDateText: LiveData<String> = reservation.map { item -> formatDateTime(item.endDateValue?.contents.toString()) }
-    val requestDateText: LiveData<String> = reservation.map { item -> formatDateTime(item.requestDateValue?.contents.toString()) }
+    val endDateText: LiveData<String> = reservation.map { item -> item.endDateValue?.contents?.let { formatDateTime(it) } ?: "" }
+    val requestDateText: LiveData<String> = reservation.map { item -> item.requestDateValue?.contents?.let { formatDateTime(it) } ?: "" }
     val optionCharge: LiveData<String?> = reservation.map { item ->
         if (item.optionChargeValue?.contents.isNullOrEmpty()) {
             "-"
@@ -114,15 +114,15 @@ class ReservationItemViewModel(
     }
 
     fun toggleOpen() {
-        // postValue applies later on the main thread, so _isOpenDetail.value still holds the old
-        // state right after this call.
-        this._isOpenDetail.postValue(_isOpenDetail.value != true)
+        // Called from the row's click listener on the main thread; setValue applies at once, so
+        // the next call reads the new state.
+        this._isOpenDetail.value = _isOpenDetail.value != true
     }
 
     fun setOpen(open : Boolean) {
-        // Skips posting when the state is unchanged, so observers aren't notified redundantly.
+        // Skips setting when the state is unchanged, so observers aren't notified redundantly.
         if (_isOpenDetail.value != open) {
-            this._isOpenDetail.postValue(open)
+            this._isOpenDetail.value = open
         }
     }
 
