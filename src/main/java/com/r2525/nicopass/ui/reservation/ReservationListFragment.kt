@@ -139,8 +139,8 @@ class ReservationListFragment : Fragment(R.layout.fragment_reservation_list),
                                 )
                             )
                         ) { dialog: DialogInterface, which: Int ->
-                            activity?.let { activity -> activity.startTelephoneActivity(
-                                command.reservation.storePhoneNum?.contents.toString()) }
+                            activity?.let { activity -> command.reservation.storePhoneNum?.contents?.let { phoneNum ->
+                                activity.startTelephoneActivity(phoneNum.toString()) } }
                         }
                         .setNeutralButton(R.string.title_close, null)
                         .setNegativeButton(
