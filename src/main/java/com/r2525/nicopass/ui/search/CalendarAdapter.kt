@@ -194,11 +194,12 @@ class CalendarAdapter(
     }
 
     /**
-     * Month is zero-based, like Calendar.MONTH. The current day of month is kept, so a day past
-     * the end of the target month rolls forward into the following month.
+     * Month is zero-based, like Calendar.MONTH. The day of month is reset to the 1st, so the grid
+     * always shows the chosen month.
      */
     fun selectYearMonth(year: Int, month: Int) {
         calendar.apply {
+            set(Calendar.DAY_OF_MONTH, 1)
             set(Calendar.YEAR, year)
             set(Calendar.MONTH, month)
         }
@@ -213,7 +214,9 @@ class CalendarAdapter(
     private fun updateCalendar(date: Date) {
         val new = mutableListOf<CalendarItem>().apply {
             addAll(weeks)
-            addAll(daysOfMonth(calendar.time))
+            addAll(daysOfMonth(calendar.time).map { item ->
+                item.copy(isSelected = selectDate?.let { compareMonthDayFormat.format(it) == compareMonthDayFormat.format(item.date) } == true)
+            })
         }
         days.clear()
         days.addAll(new)
@@ -326,7 +329,7 @@ class CalendarAdapter(
                     if (dateSetListener.isActiveDate(item.date)) {
                         val outValue = TypedValue()
                         itemView.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
-                        itemView.setBackgroundResource(outValue.resourceId)
+                        itemView.findViewById<AppCompatTextView>(R.id.day).setBackgroundResource(outValue.resourceId)
                         itemView.findViewById<AppCompatTextView>(R.id.day).setOnClickListener(object: View.OnClickListener {
                             override fun onClick(p0: View?) {
                                 listener.onClick(p0)
