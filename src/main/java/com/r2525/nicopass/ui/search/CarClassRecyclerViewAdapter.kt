@@ -129,6 +129,9 @@ class CarClassRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) :
     inner class CarClassViewHolder(val binding: ItemCarClassBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultClassTextColors = binding.classText.textColors
+        private val defaultClassLabelColors = binding.classLabel.textColors
+
         fun bind() {
             binding.viewModel = getItem(adapterPosition)
             getItem(adapterPosition).carClass.value?.let {
@@ -154,6 +157,9 @@ class CarClassRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) :
                 binding.classLabel.setTextColor(
                     binding.root.context.resources.getColor(R.color.colorSubTextDefault)
                 )
+            } else {
+                binding.classText.setTextColor(defaultClassTextColors)
+                binding.classLabel.setTextColor(defaultClassLabelColors)
             }
 
             // The lifecycle owner lets LiveData in the view model keep updating the bound views.
@@ -167,6 +173,9 @@ class CarClassRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) :
     inner class VClassViewHolder(val binding: ItemCarClassVBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultClassTextColors = binding.classText.textColors
+        private val defaultClassLabelColors = binding.classLabel.textColors
+
         fun bind() {
             binding.viewModel = getItem(adapterPosition)
             binding.classText.text = getItem(adapterPosition).carClass.value?.tittleCarType()
@@ -178,6 +187,9 @@ class CarClassRecyclerViewAdapter(val lifecycleOwner: LifecycleOwner) :
                 binding.classLabel.setTextColor(
                     binding.root.context.resources.getColor(R.color.colorSubTextDefault)
                 )
+            } else {
+                binding.classText.setTextColor(defaultClassTextColors)
+                binding.classLabel.setTextColor(defaultClassLabelColors)
             }
 
             binding.lifecycleOwner = lifecycleOwner
