@@ -30,7 +30,8 @@ class MunicipalsRecyclerViewAdapter(
                 root.setOnClickListener {
                     // The item is looked up when the click happens, so the listener receives
                     // whatever item sits at that position at that moment.
-                    listener.onClickMunicipals(getItem(adapterPosition))
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) listener.onClickMunicipals(getItem(position))
                 }
 
                 // Applies the new municipal immediately instead of on the next frame, so a
