@@ -7,10 +7,12 @@ internal class PrefecturesViewHolderClickListener(
 ) : View.OnClickListener {
 
   override fun onClick(view: View?) {
+    val position = holder.adapterPosition
+    if (position < 0) return
     // Flips the selection flag on the item itself instead of submitting a new list.
-    holder.adapter.getItem(holder.adapterPosition).isSelected =
-      !holder.adapter.getItem(holder.adapterPosition).isSelected
+    holder.adapter.getItem(position).isSelected =
+      !holder.adapter.getItem(position).isSelected
     // Only this row is redrawn to show the new state.
-    holder.adapter.notifyItemChanged(holder.adapterPosition)
+    holder.adapter.notifyItemChanged(position)
   }
 }
