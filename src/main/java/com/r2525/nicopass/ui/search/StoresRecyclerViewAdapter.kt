@@ -23,7 +23,10 @@ class StoresRecyclerViewAdapter(
             binding.store = getItem(adapterPosition)
             // The position is read when the click happens, not when the row is bound, so the store
             // passed is the one at the row's position at tap time.
-            binding.root.setOnClickListener { listener.onClickStore(getItem(adapterPosition)) }
+            binding.root.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) listener.onClickStore(getItem(position))
+            }
             binding.executePendingBindings()
         }
     }
