@@ -104,6 +104,7 @@ class AvailabilityCalendarListAdapter(
             binding.yearMonth.text = headerDateFormat.format(date.time)
             calender?.onClickListener = listener
             calender?.updateCalendarItem(date, monthList[adapterPosition])
+            calender?.selectDate = selectDate
         }
     }
 
