@@ -419,7 +419,7 @@ class ReturnDateSelectionViewModel(val searchOption: SearchReturnDateTimeOption,
 
     fun onClickReturnDateButton() {
         _maxReturnDateTime.value?.also { maxDate ->
-            val departureDate = GregorianCalendar.getInstance(Locale.JAPAN).time
+            val departureDate = _departureDate.value ?: GregorianCalendar.getInstance(Locale.JAPAN).time
             val selectedDate = _returnDate.value
             viewModelCommand.postValue(
                 ReturnDateSelectionViewModelCommand.ShowReturnDatePickerAction(maxDate, departureDate, selectedDate)
