@@ -24,6 +24,15 @@ import com.r2525.nicopass.utils.dpToPx
 class VClassAreaSelectBottomSheetFragment private constructor(var listener: OnValueSelectListener?) : BottomSheetDialogFragment(), VClassAreaSelectionCheckGroup.VClassAreaSelectionCheckGroupListener {
     private lateinit var binding: FragmentVClassAreaSearchBottomSheetBinding
 
+    constructor() : this(null)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            listener = parentFragment as? OnValueSelectListener ?: context as? OnValueSelectListener
+        }
+    }
+
     interface OnValueSelectListener {
         fun onValueSelected(selectedAreaCd: String)
     }
