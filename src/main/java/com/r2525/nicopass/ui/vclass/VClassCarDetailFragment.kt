@@ -74,7 +74,7 @@ class VClassCarDetailFragment : Fragment(R.layout.fragment_v_class_car_detail),
 
         // Collection pauses while the fragment is below STARTED, so dialogs and navigation are
         // only triggered while it is started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.showEmptyStateEvent.collect {
                 when (it) {
                     is VClassCarDetailViewModel.VClassCarDetailViewModelCommand.ShowAvailabilityCalenderAction -> {
