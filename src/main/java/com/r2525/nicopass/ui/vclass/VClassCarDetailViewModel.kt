@@ -67,6 +67,7 @@ class VClassCarDetailViewModel(val vClassCarPageInfo: VClassCarPageInfo) : ViewM
     }
 
     fun showReturnDateSelectionView(selectedAvailabilityDate: AvailabilityDate) {
+        this.selectedAvailabilityDate = selectedAvailabilityDate
         // The date must be eight digits in year-month-day order. Text that doesn't match makes
         // parse throw ParseException.
         val date = SimpleDateFormat("yyyyMMdd", Locale.JAPAN).parse(selectedAvailabilityDate.date)
