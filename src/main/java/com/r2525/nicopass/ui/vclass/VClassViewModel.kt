@@ -13,6 +13,7 @@ import com.r2525.nicopass.entity.enums.VClassCarType
 import com.r2525.nicopass.entity.enums.VClassSearchSortType
 import com.r2525.nicopass.ui.map.Event
 import com.r2525.nicopass.usecase.VClassUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -45,6 +46,7 @@ class VClassViewModel : ViewModel(), VClassCarPageItemViewModel.OnVClassCarPageI
         private set
     private var selectedAreaCd: String? = null
     private var lastLocation: Location? = null
+    private var searchJob: Job? = null
 
     private val _viewModelCommand = MutableLiveData<Event<VClassViewModelCommand>>()
     val viewModelCommand: LiveData<Event<VClassViewModelCommand>>
@@ -93,7 +95,8 @@ class VClassViewModel : ViewModel(), VClassCarPageItemViewModel.OnVClassCarPageI
         selectedAreaCd = searchAreaCd
 
         _isProcessing.postValue(true)
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             VClassUseCase.searchVClassCar(
                 areaCd = searchAreaCd,
                 carType = carType,
