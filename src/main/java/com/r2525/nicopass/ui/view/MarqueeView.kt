@@ -72,6 +72,13 @@ class MarqueeView @JvmOverloads constructor(
         this.interval = interval
     }
 
+    override fun onDetachedFromWindow() {
+        animationHandler.removeCallbacksAndMessages(null)
+        binding.scrollText.animate().setListener(null).cancel()
+        isAnimating = false
+        super.onDetachedFromWindow()
+    }
+
     private fun slideInRunnable(text: String): Runnable {
         return object : Runnable {
             override fun run() {
