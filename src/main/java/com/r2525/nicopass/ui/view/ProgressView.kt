@@ -156,7 +156,7 @@ class ProgressView : View {
         // The active line ends at the centre of circle `currentStep`. With width 220 and radius 10
         // the span is 200; with 5 steps each gap is 50, so step 3 ends at 10 + 100 = 110.
         // `stepCount` must be at least 2 for this to be finite.
-        val progressViewWidth = circleRadius + (averageResizeX / (stepCount - 1) * (currentStep - 1))
+        val progressViewWidth = circleRadius + (averageResizeX / (stepCount - 1) * (currentStep - 1).coerceAtLeast(0))
         canvas?.drawLine(circleRadius, averageResizeY, progressViewWidth, averageResizeY, paint)
 
         // step circles
@@ -215,8 +215,8 @@ class ProgressView : View {
     }
 
     private fun dpToPx(dp: Int): Int {
-        // This converts with the horizontal physical density `xdpi`, not `density`. With xdpi 320,
+        // This converts with the logical density `density`. With density 2,
         // 5 dp becomes 10 px.
-        return (dp * (resources.displayMetrics.xdpi / 160)).toInt()
+        return (dp * resources.displayMetrics.density).toInt()
     }
 }
