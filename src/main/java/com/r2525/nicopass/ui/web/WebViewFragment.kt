@@ -40,11 +40,15 @@ class WebViewFragment: Fragment(R.layout.fragment_web_view) {
 		// Every page is fetched from the network; the WebView cache is never used.
 		binding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
 		binding.webView.settings.javaScriptEnabled = true
+		updateWebViewThemeIfNeeded()
 		WebViewDatabase.getInstance(requireContext())
 		subscribeLiveData(viewModel)
 	}
 	override fun onConfigurationChanged(newConfig: Configuration) {
 		super.onConfigurationChanged(newConfig)
+		if (::binding.isInitialized) {
+			updateWebViewThemeIfNeeded()
+		}
 	}
 	private fun updateWebViewThemeIfNeeded() {
 		if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
