@@ -44,7 +44,7 @@ object FortuneTellingUseCase {
         val moshi = Moshi.Builder().build()
         try {
             val inputStream = assetManager.open(jsonName)
-            val jsonString = BufferedReader(InputStreamReader(inputStream)).readText()
+            val jsonString = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }
             // Builds List<cls> at runtime because the generic type T is erased. Without it, Moshi
             // could not tell which element type to decode.
             val listType = Types.newParameterizedType(MutableList::class.java, cls)
@@ -73,8 +73,8 @@ object FortuneTellingUseCase {
         // Date formatting and repository collection run on Dispatchers.IO because of flowOn. The
         // collector keeps its own context. One resource is emitted for each repository response.
         return flow {
-            val birthday = birthdayFormat.format(birth)
-            val date = dateFormat.format(targetDate)
+            val birthday = synchronized(birthdayFormat) { birthdayFormat.format(birth) }
+            val date = synchronized(dateFormat) { dateFormat.format(targetDate) }
             repository.getPsychicFortuneWeather(birthday, gender, date).collect { response ->
                 val result = response.data
                 // An error is emitted only for a non-SUCCESS status or null data. A missing master
@@ -82,7 +82,7 @@ object FortuneTellingUseCase {
                 val resource = if (response.status == Status.SUCCESS && result != null){
                     // The "d" pattern has no leading zero. For example, the 7th gives "7" and the
                     // 23rd gives "23".
-                    val day = dayFormat.format(targetDate)
+                    val day = synchronized(dayFormat) { dayFormat.format(targetDate) }
                     // 日付の一の位をマスタのnoと照合する
                     val masterResult = luckMaster.find { it.luck == result.luck && it.no == day.last().toString().toInt() }
                     Resource.success(masterResult)
@@ -104,8 +104,8 @@ object FortuneTellingUseCase {
      */
     suspend fun getPowerRadar(birth: Date, gender: Int, targetDate: Date): Flow<Resource<PowerRadar?>> {
         return flow {
-            val birthday = birthdayFormat.format(birth)
-            val date = dateFormat.format(targetDate)
+            val birthday = synchronized(birthdayFormat) { birthdayFormat.format(birth) }
+            val date = synchronized(dateFormat) { dateFormat.format(targetDate) }
             repository.getPsychicPowerRadar(birthday, gender, date).collect { response ->
                 val result = response.data
                 val resource = if (response.status == Status.SUCCESS && result != null){
@@ -133,7 +133,7 @@ object FortuneTellingUseCase {
      */
     suspend fun getFortuneType(birth: Date, gender: Int): Flow<Resource<FortuneType?>> {
         return flow {
-            val birthday = birthdayFormat.format(birth)
+            val birthday = synchronized(birthdayFormat) { birthdayFormat.format(birth) }
             repository.getPsychicTypeAll(birthday, gender).collect { response ->
                 val result = response.data
                 val resource = if (response.status == Status.SUCCESS && result != null){
