@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
+import com.r2525.nicopass.BuildConfig
 import com.r2525.nicopass.MainApplication
 import com.r2525.nicopass.entity.User
 import com.r2525.nicopass.utils.AppPreference
@@ -87,14 +88,21 @@ object ReproUseCase {
         return try {
             // The entry is marked read locally before the update is sent.
             newsFeed.read = true
+            var error: Exception? = null
             thread {
-                Repro.updateNewsFeeds(listOf(newsFeed))
+                try {
+                    Repro.updateNewsFeeds(listOf(newsFeed))
+                } catch (e: Exception) {
+                    error = e
+                }
             }.also {
                 it.join()
             }
+            error?.let { throw it }
             true
         } catch (e: Exception) {
             Timber.e(e)
+            newsFeed.read = false
             false
         }
 
@@ -110,15 +118,22 @@ object ReproUseCase {
         }
 
         return try {
+            var error: Exception? = null
             thread {
-                Repro.updateNewsFeeds(unreadList)
+                try {
+                    Repro.updateNewsFeeds(unreadList)
+                } catch (e: Exception) {
+                    error = e
+                }
             }.also {
                 it.join()
             }
+            error?.let { throw it }
             newsFeeds.map { it.read = true }
             true
         } catch (e: Exception) {
             Timber.e(e)
+            unreadList.forEach { it.read = false }
             false
         }
     }
@@ -130,7 +145,7 @@ object ReproUseCase {
         val notificationPermission = if (notificationEnabled) 1 else 0
 
         // アプリバージョン Major.Minor.Patch -> Major(値の最大桁数/3) Minor(値の最大桁数/3) Patch(値の最大桁数/3)
-        val tmp = "2.37.0".split(".")
+        val tmp = BuildConfig.VERSION_NAME.split(".")
         // Minor and patch are each padded to 3 digits so versions compare as integers: "2.37.0"
         // gives "2" + "037" + "000" = 2037000. This only holds while minor and patch stay below
         // 1000.
