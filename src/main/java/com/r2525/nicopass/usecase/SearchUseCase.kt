@@ -87,7 +87,7 @@ object SearchUseCase {
         // then every high-season check returns false.
         highSeasonInfo = try {
             val stream = assetManager.open("highSeasonDate.json")
-            val json = BufferedReader(InputStreamReader(stream)).readText()
+            val json = BufferedReader(InputStreamReader(stream)).use { it.readText() }
             Moshi.Builder()
                 .build()
                 .adapter<List<HighSeasonInfo>>(
