@@ -88,7 +88,7 @@ object AppDateUtils {
         val operationStartTime = LocalTime.parse(operation.operationStartHour)
 
         val startTime: LocalTime = if (isToday(date) && nowTime.isAfter(operationStartTime)) {
-            nowTime.plusHours(1)
+            if (nowTime.hour == 23) LocalTime.MAX else nowTime.plusHours(1)
         } else {
             LocalTime.parse(operation.operationStartHour)
         }
@@ -102,7 +102,9 @@ object AppDateUtils {
 
         val newHours = mutableListOf<String>()
         var targetTime = startTime
-        newHours.add(targetTime.format(timeFormat))
+        if (!targetTime.isAfter(endTime)) {
+            newHours.add(targetTime.format(timeFormat))
+        }
         // Steps 30 minutes until reaching or passing endTime; 09:00 to 18:00 gives 19 slots,
         // ending with 18:00.
         while (targetTime.isBefore(endTime)) {
