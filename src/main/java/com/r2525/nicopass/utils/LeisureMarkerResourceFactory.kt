@@ -143,7 +143,7 @@ class LeisureMarkerResourceFactory(context: Context) :
                         FacilityType.SERVICE_AREA ->
                             R.drawable.spot_noimage_12
                         else ->
-                            0
+                            R.drawable.spot_noimage_01
                     }
                 }
                 is LeisureFacilityInfo -> {
@@ -179,7 +179,7 @@ class LeisureMarkerResourceFactory(context: Context) :
                         CampFacilityType.COMPLEX ->
                             R.drawable.spot_noimage_07
                         CampFacilityType.NONE ->
-                            0
+                            R.drawable.spot_noimage_01
                     }
                 }
                 else ->
