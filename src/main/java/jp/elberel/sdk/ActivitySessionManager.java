@@ -56,9 +56,9 @@ public final class ActivitySessionManager {
      */
     public Long pushSessionId() {
         long timeStamp = new Date().getTime();
-        // The seed is the time in whole seconds, so two pushes within one second give the same id.
-        // For example, 1000 ms and 1999 ms both seed 1.
-        Random random = new Random(timeStamp / 1000);
+        // An unseeded Random picks a distinct seed on each call, so pushes within one second
+        // still give different ids.
+        Random random = new Random();
         // The unsigned shift clears the sign bit, so ids lie in 0..Long.MAX_VALUE.
         Long sessionId = random.nextLong() >>> 1;
         sessionIds.add(sessionId);
