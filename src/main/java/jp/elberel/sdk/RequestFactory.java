@@ -100,7 +100,7 @@ final class RequestFactory {
                         statusCode = error.networkResponse.statusCode;
                     }
 
-                    // Unlike the list and detail requests, this listener is called even when there
+                    // As with the list and detail requests, this listener is called even when there
                     // is no network response.
                     apiListener.onFailGetMessagesCount(error.getMessage(), statusCode);
                 }
@@ -126,10 +126,12 @@ final class RequestFactory {
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // When there is no network response, the listener is not called at all.
+                // When there is no network response, the listener gets the error's text and -1.
                 if(apiListener != null && error.networkResponse != null) {
                     // The error body is decoded with the platform default charset.
                     apiListener.onFailGetMessagesList(new String(error.networkResponse.data), error.networkResponse.statusCode);
+                } else if(apiListener != null) {
+                    apiListener.onFailGetMessagesList(error.toString(), -1);
                 }
             }
         };
@@ -152,10 +154,12 @@ final class RequestFactory {
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // As with the list request, failures without a network response never reach the
-                // listener.
+                // As with the list request, failures without a network response reach the
+                // listener with the error's text and -1.
                 if(apiListener != null && error.networkResponse != null) {
                     apiListener.onFailGetMessageDetail(new String(error.networkResponse.data), error.networkResponse.statusCode);
+                } else if(apiListener != null) {
+                    apiListener.onFailGetMessageDetail(error.toString(), -1);
                 }
             }
         };
