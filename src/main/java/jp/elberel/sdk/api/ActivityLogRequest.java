@@ -50,14 +50,17 @@ public class ActivityLogRequest extends BaseRequest {
     activityLogBody.activityLog.userId = (String) params2.get(ApiParams.userId);
     activityLogBody.activityLog.timestamp = (String) params2.get(ApiParams.timestamp);
     activityLogBody.activityLog.mesh = (String) params2.get(ApiParams.mesh);
-    // String.valueOf also accepts non-String values such as numbers, but a missing key becomes the
-    // text "null" rather than being left out.
-    activityLogBody.activityLog.activityType = String.valueOf(params2.get(ApiParams.activityType));
-    activityLogBody.activityLog.activityStatus = String.valueOf(params2.get(ApiParams.activityStatus));
-    activityLogBody.activityLog.messageId = String.valueOf(params2.get(ApiParams.messageId));
-    activityLogBody.activityLog.sessionId = String.valueOf(params2.get(ApiParams.sessionId));
+    // These also accept non-String values such as numbers, and a missing key is left out.
+    activityLogBody.activityLog.activityType = valueOrNull(params2.get(ApiParams.activityType));
+    activityLogBody.activityLog.activityStatus = valueOrNull(params2.get(ApiParams.activityStatus));
+    activityLogBody.activityLog.messageId = valueOrNull(params2.get(ApiParams.messageId));
+    activityLogBody.activityLog.sessionId = valueOrNull(params2.get(ApiParams.sessionId));
     Gson gson = new Gson();
     return gson.toJson(activityLogBody).getBytes();
+  }
+
+  private static String valueOrNull(Object value) {
+    return value == null ? null : String.valueOf(value);
   }
 
   /**
