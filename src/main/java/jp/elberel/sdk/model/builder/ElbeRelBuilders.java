@@ -9,8 +9,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -131,9 +133,25 @@ public final class ElbeRelBuilders {
             for (Map.Entry<String, JsonElement> slot : slots.entrySet()) {
                 // Slot names are the prefix and two digits, such as a07; app_key is not a slot.
                 if (slot.getKey().length() == 3 && slot.getKey().startsWith(slotPrefix)) {
-                    params.put(paramPrefix + slot.getKey().substring(1), gson.fromJson(slot.getValue(), Object.class));
+                    params.put(paramPrefix + slot.getKey().substring(1), slotValue(gson, slot.getValue()));
                 }
             }
+        }
+
+        private static Object slotValue(Gson gson, JsonElement value) {
+            // The parsed record holds every number as a Double, so a whole one goes back as a Long.
+            if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber()) {
+                double number = value.getAsDouble();
+                return number == (long) number ? (Object) (long) number : number;
+            }
+            if (value.isJsonArray()) {
+                List<Object> values = new ArrayList<>();
+                for (JsonElement element : value.getAsJsonArray()) {
+                    values.add(slotValue(gson, element));
+                }
+                return values;
+            }
+            return gson.fromJson(value, Object.class);
         }
 
         /**
