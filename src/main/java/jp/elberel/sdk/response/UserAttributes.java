@@ -522,7 +522,7 @@ public class UserAttributes {
                 ArrayList doubleArray = (ArrayList) attribute;
                 // The stored pair is read positionally, element 0 as the numerator. For [3.0, 4.0]
                 // this returns 3. A first element that is not a Double gives 0.
-                if (doubleArray.get(0) instanceof Double) return ((Double) doubleArray.get(0)).longValue();
+                if (doubleArray.size() > 0 && doubleArray.get(0) instanceof Double) return ((Double) doubleArray.get(0)).longValue();
             } catch (ClassCastException e) {
                 Log.e(LOG_TAG, "Fail to Cast to Long");
             }
@@ -545,7 +545,7 @@ public class UserAttributes {
                 ArrayList doubleArray = (ArrayList) attribute;
                 // Same pair layout as getAttributeToNumerator, with index 1 as the denominator.
                 // For [3.0, 4.0] this returns 4.
-                if (doubleArray.get(1) instanceof Double) return ((Double) doubleArray.get(1)).longValue();
+                if (doubleArray.size() > 1 && doubleArray.get(1) instanceof Double) return ((Double) doubleArray.get(1)).longValue();
             } catch (ClassCastException e) {
                 Log.e(LOG_TAG, "Fail to Cast to Long");
             }
@@ -590,6 +590,8 @@ public class UserAttributes {
                 // order, and an empty list gives an empty array, not null.
                 return (attribute != null) ? (String[]) ((ArrayList) attribute).toArray(new String[0]) : null;
             } catch (ClassCastException e) {
+                Log.e(LOG_TAG, "Fail to Cast to String Array");
+            } catch (ArrayStoreException e) {
                 Log.e(LOG_TAG, "Fail to Cast to String Array");
             }
             return null;
