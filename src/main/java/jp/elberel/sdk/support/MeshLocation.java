@@ -58,8 +58,8 @@ public class MeshLocation {
         Map<String, String> standardMeshCode = getStandardMeshCode(lat, lon);
         double latBase = Double.parseDouble(standardMeshCode.get("lat")); // Latitude
         // A detailed cell is 0.008333 degrees of latitude by 0.0125 of longitude, a tenth of a
-        // standard cell. A quotient from n.99 up to n+1 already counts as n+1. A negative
-        // quotient, or one of 9.99 or more, gives 0.
+        // standard cell. A quotient from n.99 up to n+1 already counts as n+1, but the top digit
+        // 9 runs up to 10. A negative quotient, or one of 10 or more, gives 0.
         double latQuot = (lat - latBase) * 1000000 / 8333;
         int latCal;
         if (latQuot < 0.99) {
@@ -80,7 +80,7 @@ public class MeshLocation {
             latCal = 7;
         } else if (latQuot < 8.99) {
             latCal = 8;
-        } else if (latQuot < 9.99) {
+        } else if (latQuot < 10) {
             latCal = 9;
         } else {
             latCal = 0;
@@ -107,7 +107,7 @@ public class MeshLocation {
             lonCal = 7;
         } else if (lonQuot < 8.99999) {
             lonCal = 8;
-        } else if (lonQuot < 9.99999) {
+        } else if (lonQuot < 10) {
             lonCal = 9;
         } else {
             lonCal = 0;
@@ -150,7 +150,7 @@ public class MeshLocation {
             latCal = 5;
         } else if (latQuot < 6.99) {
             latCal = 6;
-        } else if (latQuot < 7.99) {
+        } else if (latQuot < 8) {
             latCal = 7;
         } else if (latQuot < 8.99) {
             latCal = 8;
@@ -176,7 +176,7 @@ public class MeshLocation {
             lonCal = 5;
         } else if (lonQuot < 6.99999) {
             lonCal = 6;
-        } else if (lonQuot < 7.99999) {
+        } else if (lonQuot < 8) {
             lonCal = 7;
         } else if (lonQuot < 8.99999) {
             lonCal = 8;
