@@ -28,9 +28,11 @@ import com.r2525.nicopass.usecase.UserUseCase
 import io.repro.android.Repro
 import jp.elberel.sdk.ElbeRel
 import jp.elberel.sdk.manager.SharedPreferenceManager
+import jp.elberel.sdk.support.MeshLocation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -166,6 +168,25 @@ class PushTest {
         assertEquals(false, favourites())
         runBlocking { UserUseCase.entryFavoriteStore("003", "0301").first { it.status != Status.LOADING } }
         assertTrue(TestSupport.waitUntil { favourites() == true })
+    }
+
+    @Test
+    fun attributesSentAsJsonKeepTheirWholeNumbers() {
+        val user = sdkUser()!!
+        ElbeRel.sendUserAttributesJSON(context, """{"service_attr":{"s48":[4,5],"s49":7}}""", null)
+        assertTrue(TestSupport.waitUntil { Server.attributeOf(user)?.contains("s49") == true })
+        assertTrue(Server.attributeOf(user)!!.contains("\"s48\":[4,5],\"s49\":7"))
+    }
+
+    @Test
+    fun sessionsPushedWithinOneSecondGetDistinctIds() {
+        sdkUser()
+        assertNotEquals(ElbeRel.pushActivitySession(context), ElbeRel.pushActivitySession(context))
+    }
+
+    @Test
+    fun meshCodeOfAPointJustUnderItsPrimaryCellsTopEdgeStaysInThatCell() {
+        assertEquals("5339-77-99", MeshLocation.getDetailedMeshCode(35.999895, 139.999999)["mesh_code"])
     }
 
     @Test
