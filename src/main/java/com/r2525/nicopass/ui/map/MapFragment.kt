@@ -1224,8 +1224,10 @@ class MapFragment :
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 if (locationPermissionGranted(MainApplication.appContext) && currentLocation == null) {
-                    fusedLocationProviderClient.lastLocation.addOnSuccessListener {
-                        currentLocationSuccessListener(this, fusedLocationProviderClient, it)
+                    // Read from the completed task: lastLocation succeeds with null when no location
+                    // is cached, and OnSuccessListener's parameter is non-null.
+                    fusedLocationProviderClient.lastLocation.addOnCompleteListener { task ->
+                        if (task.isSuccessful) currentLocationSuccessListener(this, fusedLocationProviderClient, task.result)
                     }.addOnFailureListener {
                         setDefaultLocation()
                         map?.uiSettings?.isMyLocationButtonEnabled = false
@@ -1465,10 +1467,11 @@ class MapFragment :
                 context?.let {
                     ContextCompat.getDrawable(
                         it,
+                        // A facility with no big pin of its own (id 0) gets the plain one.
                         getId(
                             LeisureMarkerResourceFactory.getLeisureBigPinResourceName(leisureEntityInterface),
                             R.drawable::class.java
-                        )
+                        ).takeIf { id -> id != 0 } ?: R.drawable.ic_bigpin
                     )
                 }
             )
