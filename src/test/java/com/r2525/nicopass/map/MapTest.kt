@@ -21,6 +21,7 @@ import com.r2525.nicopass.account.*
 import com.r2525.nicopass.databinding.FragmentEmptyCarSearchBinding
 import com.r2525.nicopass.entity.SearchStoreHistory
 import com.r2525.nicopass.entity.enums.*
+import com.r2525.nicopass.entity.leisure.RoadRestFacility
 import com.r2525.nicopass.entity.season.*
 import com.r2525.nicopass.ui.map.*
 import com.r2525.nicopass.usecase.*
@@ -216,6 +217,16 @@ class MapTest {
             answerLatestDialog()
             assertEquals(Uri.parse(url), shadowOf(activity).nextStartedActivity.data)
         }
+    }
+
+    @Test
+    fun leisureSheetOpensForARoadsideFacilityOfAnotherType() {
+        open()
+        val roadside = runBlocking { LeisureInfoUseCase.getRoadSideFacilities() }.first { it.name == "道の駅 みなみ" }
+        map.showLeisureDetail((roadside as RoadRestFacility).copy(type = FacilityType.UNKNOWN.type))
+        lateinit var sheet: View
+        assertTrue(waitUntil { (map.parentFragmentManager.findFragmentByTag("MapFragment") as? LeisureInfoFragment)?.view?.also { sheet = it } != null })
+        shows({ sheet }, "道の駅 みなみ", "0544-00-0001")
     }
 
     @Test
