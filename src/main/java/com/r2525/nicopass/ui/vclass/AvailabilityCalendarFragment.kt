@@ -21,6 +21,8 @@ import com.r2525.nicopass.entity.enums.Status
 import com.r2525.nicopass.ui.BaseFlexibleDialogFragment
 import com.r2525.nicopass.utils.showAppServerErrorAlert
 import com.r2525.nicopass.utils.setSafeClickListener
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * The three ids are fixed for the dialog's lifetime and are handed to the view model factory, and
@@ -87,6 +89,7 @@ class AvailabilityCalendarFragment(
             }
         })
         binding.calendarList.adapter = adapter
+        adapter.selectDate = selectedDate?.let { SimpleDateFormat("yyyyMMdd", Locale.JAPAN).parse(it.date) }
 
         // Only ERROR results that carry an appErrorConfig show an alert, and every other status is
         // ignored here.
