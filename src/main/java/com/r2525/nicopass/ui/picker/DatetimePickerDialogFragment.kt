@@ -39,6 +39,8 @@ class DatetimePickerDialogFragment private constructor(
     private var timePickerListener: OnTimeSelectListener? = null
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(title = null, isDatePicker = false)
+
     private lateinit var binding: FragmentDatetimePickerDialogBinding
 
     private val viewModel by viewModels<DatetimePickerDialogViewModel> {
