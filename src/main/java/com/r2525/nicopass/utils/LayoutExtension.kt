@@ -4,22 +4,20 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Point
 import android.os.Build
-import android.util.DisplayMetrics
 import android.util.Size
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
 
 /**
- * Scales by physical xdpi over 160, not by density. With xdpi 320, 10 -> 20 px. Truncates toward
- * zero.
+ * Scales by the logical density. With density 2, 10 -> 20 px. Truncates toward zero.
  */
-fun Int.dpToPx(): Int = (this * (Resources.getSystem().displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).toInt()
+fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
 /**
  * Rounds rather than truncates, so a round trip can differ by one.
  */
-fun Int.pxToDp(): Int = (this / (Resources.getSystem().displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
-fun Float.dpToPx(): Float = (this * (Resources.getSystem().displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT))
+fun Int.pxToDp(): Int = (this / Resources.getSystem().displayMetrics.density).roundToInt()
+fun Float.dpToPx(): Float = (this * Resources.getSystem().displayMetrics.density)
 
 /**
  * On API 30+ a context with no display (the application's) falls back to the window manager's.
