@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -20,6 +21,7 @@ import com.r2525.nicopass.TestSupport
 import com.r2525.nicopass.entity.MenuType
 import com.r2525.nicopass.entity.enums.Status
 import com.r2525.nicopass.ui.menu.MenuItemViewModel
+import com.r2525.nicopass.ui.picker.ValuePickerDialogFragment
 import com.r2525.nicopass.ui.signup.SignUpFragment
 import com.r2525.nicopass.usecase.AuthUseCase
 import com.r2525.nicopass.usecase.UserUseCase
@@ -229,6 +231,21 @@ class TermsWebDialogsTest {
         val shown = signUp.requireView().findViewById<android.widget.TextView>(R.id.birthday).text.toString()
         assertTrue(shown, shown.startsWith("${now.get(Calendar.YEAR) - 18}年"))
         assertNull(signUp.parentFragmentManager.findFragmentByTag("SignUpFragment")?.takeIf { it.isAdded && it !is SignUpFragment })
+    }
+
+    @Test
+    fun shownValuePickerIsRestoredWhenTheActivityIsRebuiltFromItsSavedState() {
+        AppPreference.agreedFacePassEula = true
+        AppPreference.agreeSpeedCheckIn = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestSupport.waitUntil(3_000) { false }
+        clickText(controller.get().findViewById(R.id.nav_view), "新規登録")
+        (controller.get().top() as SignUpFragment).click(R.id.prefecture_button)
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        TestSupport.waitUntil(2_000) { false }
+        assertTrue(activity.top() is ValuePickerDialogFragment)
     }
 
     @Test

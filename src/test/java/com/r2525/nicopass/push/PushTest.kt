@@ -25,6 +25,7 @@ import com.r2525.nicopass.usecase.AuthUseCase
 import com.r2525.nicopass.usecase.FunnelUseCase
 import com.r2525.nicopass.usecase.ReproUseCase
 import com.r2525.nicopass.usecase.UserUseCase
+import com.r2525.nicopass.utils.AppPreference
 import io.repro.android.Repro
 import jp.elberel.sdk.ElbeRel
 import jp.elberel.sdk.manager.SharedPreferenceManager
@@ -144,6 +145,23 @@ class PushTest {
         assertTrue(settings.isShown)
         settings.performClick()
         assertTrue(TestSupport.waitUntil { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.nav_notification_configuration })
+    }
+
+    @Test
+    fun listRebuiltFromSavedStateWhileItsMessageIsOpenShowsAgainOnBack() {
+        login()
+        Repro.deliverNewsFeed("夏のキャンペーン", "本文", null, null)
+        AppPreference.isNotificationConfiguration = true // as the app link to the settings leaves it
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        row(controller.get(), "お知らせ", true).performClick()
+        assertTrue(TestSupport.waitUntil { TestSupport.findText(binding(controller.get()).root, "夏のキャンペーン") != null })
+        row(controller.get(), "夏のキャンペーン").performClick()
+        assertTrue(TestSupport.waitUntil { controller.get().findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.nav_notification_detail })
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        activity.findNavController(R.id.nav_host_fragment).popBackStack()
+        assertTrue(TestSupport.waitUntil { TestSupport.findText(binding(activity).root, "夏のキャンペーン") != null })
     }
 
     @Test
