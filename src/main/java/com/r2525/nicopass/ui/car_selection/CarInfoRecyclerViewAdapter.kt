@@ -194,7 +194,8 @@ class CarInfoRecyclerViewAdapter(
                                     // rentalCar is the one captured at bind time. The listener is
                                     // looked up again from the item at this holder's position when
                                     // the date is tapped.
-                                    getItem(adapterPosition).listener.onClickAvailabilityDate(
+                                    val position = adapterPosition
+                                    if (position != RecyclerView.NO_POSITION) getItem(position).listener.onClickAvailabilityDate(
                                         rentalCar,
                                         date
                                     )

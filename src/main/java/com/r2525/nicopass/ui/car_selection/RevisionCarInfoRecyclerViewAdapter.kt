@@ -288,7 +288,8 @@ class RevisionCarInfoRecyclerViewAdapter(
                                 // Both the item and its listener are looked up when the click
                                 // happens, not when bind() ran.
                                 ReproUseCase.sendEvent(ReproEvent.DEPATURE_DATE_TAP)
-                                getItem(adapterPosition).listener.onClickAvailabilityDate(rentalCar, item)
+                                val position = adapterPosition
+                                if (position != RecyclerView.NO_POSITION) getItem(position).listener.onClickAvailabilityDate(rentalCar, item)
                             }
                         }, rentalCar.dateEmptyList)
                     }
