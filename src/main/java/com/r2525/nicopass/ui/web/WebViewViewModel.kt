@@ -82,6 +82,7 @@ class WebViewViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
+            if (request?.isForMainFrame == false) return
             // The error carries an empty message. User-facing text goes out through the ShowError
             // command.
             _loadingState.postValue(Resource.error(""))
