@@ -140,9 +140,12 @@ class AccountFlowTest {
         assertTrue(activity.at(R.id.nav_login))
         login(activity, "taro@example.com", "pass1234")
         assertTrue(waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null })
+        ShadowBiometricPrompt.failCurrentSessionOnce() // not recognised: the prompt stays for another try
+        waitUntil(1_000) { false }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         assertTrue(activity.at(R.id.nav_login_settings))
         assertTrue(waitUntil { AppPreference.useBiometric && switch() })
+        assertFalse(AppPreference.getAccessToken().isNullOrEmpty())
         toggle()
         assertTrue(waitUntil { !AppPreference.useBiometric && !switch() })
     }
