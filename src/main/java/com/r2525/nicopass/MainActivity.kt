@@ -147,7 +147,7 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener {
         binding.appBar.toolbar.setTitleTextColor(Color.TRANSPARENT)
         setSupportActionBar(binding.appBar.toolbar)
 
-        binding.version.text = String.format(getString(R.string.format_version), "2.37.0")
+        binding.version.text = String.format(getString(R.string.format_version), BuildConfig.VERSION_NAME)
 
         adapter = MenuRecyclerViewAdapter(this)
         menuAdapter = MenuBannerRecyclerViewAdapter(this)

@@ -2,6 +2,7 @@ package com.r2525.nicopass.api
 
 import android.os.Build
 
+import com.r2525.nicopass.BuildConfig
 import com.r2525.nicopass.MainApplication
 import com.r2525.nicopass.R
 import com.r2525.nicopass.api.interceptor.LoggingInterceptor
@@ -71,7 +72,7 @@ class FortuneTellingApi {
             chain.proceed(
                 chain.request().newBuilder()
                     .header("X-OS", "Android")
-                    .header("X-APP-VERSION", "2.37.0")
+                    .header("X-APP-VERSION", BuildConfig.VERSION_NAME)
                     .header("X-OS-VERSION", Build.VERSION.RELEASE)
                     .build()
             )

@@ -1,6 +1,7 @@
 package com.r2525.nicopass.repository
 
 import android.os.Build
+import com.r2525.nicopass.BuildConfig
 import com.r2525.nicopass.MainApplication
 import com.r2525.nicopass.R
 import com.r2525.nicopass.api.interceptor.LoggingInterceptor
@@ -40,7 +41,7 @@ class PoemRepository {
                 chain.proceed(
                     request.newBuilder()
                         .header("X-OS", "Android")
-                        .header("X-APP-VERSION", "2.37.0")
+                        .header("X-APP-VERSION", BuildConfig.VERSION_NAME)
                         .header("X-OS-VERSION", Build.VERSION.RELEASE)
                         .build()
                 )

@@ -1,6 +1,7 @@
 package com.r2525.nicopass.api.interceptor
 
 import android.os.Build
+import com.r2525.nicopass.BuildConfig
 import com.r2525.nicopass.MainApplication
 import com.r2525.nicopass.R
 import com.r2525.nicopass.api.AuthApi
@@ -73,7 +74,7 @@ class TokenRefreshInterceptor : Interceptor {
                                     .header("X-ACCESS-TOKEN", tokenRefreshResponse.access_token.orEmpty())
                                     .header("Content-Type", "application/x-www-form-urlencoded")
                                     .header("X-OS", "Android")
-                                    .header("X-APP-VERSION", "2.37.0")
+                                    .header("X-APP-VERSION", BuildConfig.VERSION_NAME)
                                     .header("X-OS-VERSION", Build.VERSION.RELEASE)
                                     .build()
                                 // The retry goes down the rest of the chain, not through this
