@@ -369,9 +369,9 @@ internal suspend fun userUseCaseLoadFortuneTelling(user: User?) {
             return
         }
 
-        val gen2 = Gender.getGender(gender)
+        val userGender = Gender.getGender(gender)
         // Any gender other than FEMALE, including an unrecognised value, maps to MALE.
-        val gen = if (gen2 == Gender.FEMALE) {
+        val gen = if (userGender == Gender.FEMALE) {
             FortuneTellingGender.FEMALE
         } else {
             FortuneTellingGender.MALE
