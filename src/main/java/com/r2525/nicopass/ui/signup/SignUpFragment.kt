@@ -51,9 +51,9 @@ class SignUpFragment : Fragment(R.layout.fragment_sign_up), DatetimePickerDialog
 
         subscribeLiveData(viewModel)
 
-        // The EULA result lives in an activity-scoped view model, so a recreated view gets the
-        // last result again. An Agree result then just hands over to the speed check-in step. Any
-        // other result leaves sign-up.
+        // The EULA result lives in an activity-scoped view model and is a one-shot event, so a
+        // recreated view does not get an earlier result again. An Agree result hands over to the
+        // speed check-in step. Any other result leaves sign-up.
         eulaDialogViewModel.result.observe(viewLifecycleOwner) {
             when (it) {
                 is EulaDialogResult.Agree -> {
