@@ -13,7 +13,7 @@ import jp.elberel.sdk.response.ActivityLogsResponse;
 import jp.elberel.sdk.support.SessionPrefs;
 
 /**
- * Posts one activity log entry as JSON. The caller's params are kept in params2 because getBody
+ * Posts one activity log entry as JSON. The caller's params are kept in bodyParams because getBody
  * reads them from there.
  */
 public class ActivityLogRequest extends BaseRequest {
@@ -23,7 +23,7 @@ public class ActivityLogRequest extends BaseRequest {
                             Response.ErrorListener errorListener) {
     super(buildUrl(context, method), ActivityLogsResponse.class, buildHeaders(context),
         params, method, listener, errorListener);
-    params2 = params;
+    bodyParams = params;
   }
 
   /**
@@ -46,15 +46,15 @@ public class ActivityLogRequest extends BaseRequest {
     activityLogBody.activityLog = new ActivityLogBody.ActivityLog();
     // These casts need String values, and a missing key leaves the field null, which Gson leaves
     // out of the JSON.
-    activityLogBody.activityLog.appKey = (String) params2.get(ApiParams.appKey);
-    activityLogBody.activityLog.userId = (String) params2.get(ApiParams.userId);
-    activityLogBody.activityLog.timestamp = (String) params2.get(ApiParams.timestamp);
-    activityLogBody.activityLog.mesh = (String) params2.get(ApiParams.mesh);
+    activityLogBody.activityLog.appKey = (String) bodyParams.get(ApiParams.appKey);
+    activityLogBody.activityLog.userId = (String) bodyParams.get(ApiParams.userId);
+    activityLogBody.activityLog.timestamp = (String) bodyParams.get(ApiParams.timestamp);
+    activityLogBody.activityLog.mesh = (String) bodyParams.get(ApiParams.mesh);
     // These also accept non-String values such as numbers, and a missing key is left out.
-    activityLogBody.activityLog.activityType = valueOrNull(params2.get(ApiParams.activityType));
-    activityLogBody.activityLog.activityStatus = valueOrNull(params2.get(ApiParams.activityStatus));
-    activityLogBody.activityLog.messageId = valueOrNull(params2.get(ApiParams.messageId));
-    activityLogBody.activityLog.sessionId = valueOrNull(params2.get(ApiParams.sessionId));
+    activityLogBody.activityLog.activityType = valueOrNull(bodyParams.get(ApiParams.activityType));
+    activityLogBody.activityLog.activityStatus = valueOrNull(bodyParams.get(ApiParams.activityStatus));
+    activityLogBody.activityLog.messageId = valueOrNull(bodyParams.get(ApiParams.messageId));
+    activityLogBody.activityLog.sessionId = valueOrNull(bodyParams.get(ApiParams.sessionId));
     Gson gson = new Gson();
     return gson.toJson(activityLogBody).getBytes();
   }

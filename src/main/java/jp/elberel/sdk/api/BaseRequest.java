@@ -11,11 +11,11 @@ import jp.elberel.sdk.constant.ApiParams;
 import jp.elberel.sdk.support.SessionPrefs;
 
 /**
- * Common base for the SDK requests. params2 holds the caller's map for subclasses that build their
- * own JSON body.
+ * Common base for the SDK requests. bodyParams holds the caller's map for subclasses that build
+ * their own JSON body.
  */
 public class BaseRequest extends GsonRequest {
-  protected Map<String, Object> params2;
+  protected Map<String, Object> bodyParams;
 
   public BaseRequest(String url, Class responseClass, Map<String, String> headers,
                      Map<String, Object> params, int method, Response.Listener listener,

@@ -24,10 +24,10 @@ public class DevicesRequest extends BaseRequest {
   public DevicesRequest(Context context, int method, Map<String, Object> params,
                         Response.Listener listener,
                         Response.ErrorListener errorListener) {
-    // Null params go to the base class; the body is built from params2 in getBody.
+    // Null params go to the base class; the body is built from bodyParams in getBody.
     super(buildUrl(context, method), DevicesResponse.class, buildHeaders(context),
         null, method, listener, errorListener);
-    params2 = params;
+    bodyParams = params;
     this.context = context;
   }
 
@@ -60,14 +60,14 @@ public class DevicesRequest extends BaseRequest {
     deviceBody.device = new DeviceBody.Device();
     // The device type is always the Android constant, whatever params holds.
     deviceBody.device.deviceType = ApiParams.platformTypeAndroid;
-    deviceBody.device.osVersion = (String) params2.get(ApiParams.osVersion);
-    deviceBody.device.appVersion = (String) params2.get(ApiParams.appVersion);
-    deviceBody.device.sdkVersion = (String) params2.get(ApiParams.sdkVersion);
-    deviceBody.device.deviceToken = (String) params2.get(ApiParams.deviceToken);
-    deviceBody.device.userId = (String) params2.get(ApiParams.userId);
-    deviceBody.device.appKey = (String) params2.get(ApiParams.appKey);
+    deviceBody.device.osVersion = (String) bodyParams.get(ApiParams.osVersion);
+    deviceBody.device.appVersion = (String) bodyParams.get(ApiParams.appVersion);
+    deviceBody.device.sdkVersion = (String) bodyParams.get(ApiParams.sdkVersion);
+    deviceBody.device.deviceToken = (String) bodyParams.get(ApiParams.deviceToken);
+    deviceBody.device.userId = (String) bodyParams.get(ApiParams.userId);
+    deviceBody.device.appKey = (String) bodyParams.get(ApiParams.appKey);
     // isDevelopment must be stored as a String; a Boolean would fail this cast.
-    deviceBody.device.isDevelopment = (String) params2.get(ApiParams.isDevelopment);
+    deviceBody.device.isDevelopment = (String) bodyParams.get(ApiParams.isDevelopment);
 
     Gson gson = new Gson();
     return gson.toJson(deviceBody).getBytes();

@@ -28,7 +28,7 @@ public class PsycoFrameRequest extends BaseRequest {
                            Response.ErrorListener errorListener) {
     super(buildUrl(context, method), PsycoFrameResponse.class, buildHeaders(context),
         params, method, listener, errorListener);
-    this.params2 = params;
+    this.bodyParams = params;
     this.context = context;
   }
 
@@ -47,10 +47,10 @@ public class PsycoFrameRequest extends BaseRequest {
   public byte[] getBody() {
     PsycoFrameBody gcmBody = new PsycoFrameBody();
     // These values must be Strings, or the casts fail.
-    gcmBody.appKey = (String) params2.get(ApiParams.appKey);
-    gcmBody.userUniqueCode = (String) params2.get(ApiParams.userUniqueCode);
+    gcmBody.appKey = (String) bodyParams.get(ApiParams.appKey);
+    gcmBody.userUniqueCode = (String) bodyParams.get(ApiParams.userUniqueCode);
 
-    String deviceUniqueCode = (String) params2.get(ApiParams.deviceUniqueCode);
+    String deviceUniqueCode = (String) bodyParams.get(ApiParams.deviceUniqueCode);
     // A null or empty device code stays null, so Gson leaves it out of the JSON.
     if(!TextUtils.isEmpty(deviceUniqueCode)){
       gcmBody.deviceUniqueCode = deviceUniqueCode;

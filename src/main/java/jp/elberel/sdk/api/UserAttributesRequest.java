@@ -40,9 +40,9 @@ public class UserAttributesRequest extends BaseRequest {
                 responseListener,
                 errorListener
         );
-        // getBody reads params2, so this assignment must stay; Java only allows it after the
+        // getBody reads bodyParams, so this assignment must stay; Java only allows it after the
         // superclass constructor has run.
-        this.params2 = args;
+        this.bodyParams = args;
         this.context = context;
     }
 
@@ -67,7 +67,7 @@ public class UserAttributesRequest extends BaseRequest {
      */
     @Override
     public byte[] getBody() {
-        Map<String, Object> params = params2;
+        Map<String, Object> params = bodyParams;
         AttributesPayload payload = new AttributesPayload();
         payload.attribute = new AttributesPayload.AttributeData();
         payload.attribute.userId = (String) params.get(ApiParams.userId);

@@ -33,7 +33,7 @@ public class UserRegistrationRequest extends BaseRequest {
                 responseListener,
                 errorListener
         );
-        this.params2 = args;
+        this.bodyParams = args;
         this.context = context;
     }
 
@@ -60,7 +60,7 @@ public class UserRegistrationRequest extends BaseRequest {
      */
     @Override
     public byte[] getBody() {
-        Map<String, Object> params = params2;
+        Map<String, Object> params = bodyParams;
         UserRequestBody userRequestBody = new UserRequestBody();
         userRequestBody.user = new UserRequestBody.UserInfo();
         userRequestBody.user.id = (String) params.get(ApiParams.userId);
