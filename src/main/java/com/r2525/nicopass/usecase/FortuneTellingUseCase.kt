@@ -57,10 +57,12 @@ object FortuneTellingUseCase {
         return infoList
     }
 
-    private val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.JAPAN)
+    // A new formatter on each read: SimpleDateFormat isn't thread-safe, and the fortune loads run
+    // concurrently on IO threads.
+    private val dateFormat get() = SimpleDateFormat("yyyyMMdd", Locale.JAPAN)
 
-    private val birthdayFormat = SimpleDateFormat("yyyyMMdd", Locale.JAPAN)
-    private val dayFormat = SimpleDateFormat("d", Locale.JAPAN)
+    private val birthdayFormat get() = SimpleDateFormat("yyyyMMdd", Locale.JAPAN)
+    private val dayFormat get() = SimpleDateFormat("d", Locale.JAPAN)
 
     /**
      * 運勢を取得する
@@ -73,8 +75,8 @@ object FortuneTellingUseCase {
         // Date formatting and repository collection run on Dispatchers.IO because of flowOn. The
         // collector keeps its own context. One resource is emitted for each repository response.
         return flow {
-            val birthday = synchronized(birthdayFormat) { birthdayFormat.format(birth) }
-            val date = synchronized(dateFormat) { dateFormat.format(targetDate) }
+            val birthday = birthdayFormat.format(birth)
+            val date = dateFormat.format(targetDate)
             repository.getPsychicFortuneWeather(birthday, gender, date).collect { response ->
                 val result = response.data
                 // An error is emitted only for a non-SUCCESS status or null data. A missing master
@@ -82,7 +84,7 @@ object FortuneTellingUseCase {
                 val resource = if (response.status == Status.SUCCESS && result != null){
                     // The "d" pattern has no leading zero. For example, the 7th gives "7" and the
                     // 23rd gives "23".
-                    val day = synchronized(dayFormat) { dayFormat.format(targetDate) }
+                    val day = dayFormat.format(targetDate)
                     // 日付の一の位をマスタのnoと照合する
                     val masterResult = luckMaster.find { it.luck == result.luck && it.no == day.last().toString().toInt() }
                     Resource.success(masterResult)
@@ -104,8 +106,8 @@ object FortuneTellingUseCase {
      */
     suspend fun getPowerRadar(birth: Date, gender: Int, targetDate: Date): Flow<Resource<PowerRadar?>> {
         return flow {
-            val birthday = synchronized(birthdayFormat) { birthdayFormat.format(birth) }
-            val date = synchronized(dateFormat) { dateFormat.format(targetDate) }
+            val birthday = birthdayFormat.format(birth)
+            val date = dateFormat.format(targetDate)
             repository.getPsychicPowerRadar(birthday, gender, date).collect { response ->
                 val result = response.data
                 val resource = if (response.status == Status.SUCCESS && result != null){
@@ -133,7 +135,7 @@ object FortuneTellingUseCase {
      */
     suspend fun getFortuneType(birth: Date, gender: Int): Flow<Resource<FortuneType?>> {
         return flow {
-            val birthday = synchronized(birthdayFormat) { birthdayFormat.format(birth) }
+            val birthday = birthdayFormat.format(birth)
             repository.getPsychicTypeAll(birthday, gender).collect { response ->
                 val result = response.data
                 val resource = if (response.status == Status.SUCCESS && result != null){
