@@ -82,23 +82,29 @@ object ReproUseCase {
         return resultList
     }
 
+    /**
+     * Sends the update on a worker thread and waits for it; a failure there is thrown here, so
+     * the caller's catch sees it.
+     */
+    private fun updateNewsFeeds(entries: List<NewsFeedEntry>) {
+        var error: Exception? = null
+        thread {
+            try {
+                Repro.updateNewsFeeds(entries)
+            } catch (e: Exception) {
+                error = e
+            }
+        }.join()
+        error?.let { throw it }
+    }
+
     fun readNewsFeed(newsFeed: NewsFeedEntry): Boolean {
         if (newsFeed.read) return true
 
         return try {
             // The entry is marked read locally before the update is sent.
             newsFeed.read = true
-            var error: Exception? = null
-            thread {
-                try {
-                    Repro.updateNewsFeeds(listOf(newsFeed))
-                } catch (e: Exception) {
-                    error = e
-                }
-            }.also {
-                it.join()
-            }
-            error?.let { throw it }
+            updateNewsFeeds(listOf(newsFeed))
             true
         } catch (e: Exception) {
             Timber.e(e)
@@ -118,17 +124,7 @@ object ReproUseCase {
         }
 
         return try {
-            var error: Exception? = null
-            thread {
-                try {
-                    Repro.updateNewsFeeds(unreadList)
-                } catch (e: Exception) {
-                    error = e
-                }
-            }.also {
-                it.join()
-            }
-            error?.let { throw it }
+            updateNewsFeeds(unreadList)
             newsFeeds.map { it.read = true }
             true
         } catch (e: Exception) {
