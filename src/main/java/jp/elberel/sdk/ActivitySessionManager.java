@@ -3,7 +3,6 @@ package jp.elberel.sdk;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Random;
 
 import jp.elberel.sdk.model.builder.ElbeRelBuilders;
@@ -55,7 +54,6 @@ public final class ActivitySessionManager {
      * @return SessionId
      */
     public Long pushSessionId() {
-        long timeStamp = new Date().getTime();
         // An unseeded Random picks a distinct seed on each call, so pushes within one second
         // still give different ids.
         Random random = new Random();
