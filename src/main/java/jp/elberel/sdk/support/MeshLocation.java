@@ -58,27 +58,27 @@ public class MeshLocation {
         Map<String, String> standardMeshCode = getStandardMeshCode(lat, lon);
         double latBase = Double.parseDouble(standardMeshCode.get("lat")); // Latitude
         // A detailed cell is 0.008333 degrees of latitude by 0.0125 of longitude, a tenth of a
-        // standard cell. A quotient from n.99 up to n+1 already counts as n+1, but the top digit
-        // 9 runs up to 10. A negative quotient, or one of 10 or more, gives 0.
+        // standard cell. Each latitude digit is the whole part of its quotient, from n up to
+        // n+1. A negative quotient, or one of 10 or more, gives 0.
         double latQuot = (lat - latBase) * 1000000 / 8333;
         int latCal;
-        if (latQuot < 0.99) {
+        if (latQuot < 1) {
             latCal = 0;
-        } else if (latQuot < 1.99) {
+        } else if (latQuot < 2) {
             latCal = 1;
-        } else if (latQuot < 2.99) {
+        } else if (latQuot < 3) {
             latCal = 2;
-        } else if (latQuot < 3.99) {
+        } else if (latQuot < 4) {
             latCal = 3;
-        } else if (latQuot < 4.99) {
+        } else if (latQuot < 5) {
             latCal = 4;
-        } else if (latQuot < 5.99) {
+        } else if (latQuot < 6) {
             latCal = 5;
-        } else if (latQuot < 6.99) {
+        } else if (latQuot < 7) {
             latCal = 6;
-        } else if (latQuot < 7.99) {
+        } else if (latQuot < 8) {
             latCal = 7;
-        } else if (latQuot < 8.99) {
+        } else if (latQuot < 9) {
             latCal = 8;
         } else if (latQuot < 10) {
             latCal = 9;
@@ -86,7 +86,8 @@ public class MeshLocation {
             latCal = 0;
         }
         double lonBase = Double.parseDouble(standardMeshCode.get("lon")); // Longitude
-        // Longitude uses the tighter n.99999 thresholds.
+        // Longitude's n.99999 thresholds let a point on a cell's edge, computed a hair short,
+        // count in the next cell.
         double lonQuot = (lon - lonBase) * 10000 / 125;
         int lonCal;
         if (lonQuot < 0.99999) {
@@ -136,25 +137,25 @@ public class MeshLocation {
         // Math.abs is applied only to latitude.
         double latQuot = Math.abs((lat - latBase) * 100000 / 8333);
         int latCal;
-        if (latQuot < 0.99) {
+        if (latQuot < 1) {
             latCal = 0;
-        } else if (latQuot < 1.99) {
+        } else if (latQuot < 2) {
             latCal = 1;
-        } else if (latQuot < 2.99) {
+        } else if (latQuot < 3) {
             latCal = 2;
-        } else if (latQuot < 3.99) {
+        } else if (latQuot < 4) {
             latCal = 3;
-        } else if (latQuot < 4.99) {
+        } else if (latQuot < 5) {
             latCal = 4;
-        } else if (latQuot < 5.99) {
+        } else if (latQuot < 6) {
             latCal = 5;
-        } else if (latQuot < 6.99) {
+        } else if (latQuot < 7) {
             latCal = 6;
         } else if (latQuot < 8) {
             latCal = 7;
-        } else if (latQuot < 8.99) {
+        } else if (latQuot < 9) {
             latCal = 8;
-        } else if (latQuot < 9.99) {
+        } else if (latQuot < 10) {
             latCal = 9;
         } else {
             latCal = 0;

@@ -203,8 +203,10 @@ class PushTest {
     }
 
     @Test
-    fun meshCodeOfAPointJustUnderItsPrimaryCellsTopEdgeStaysInThatCell() {
+    fun meshCodeOfAPointJustUnderACellsTopEdgeStaysInThatCell() {
         assertEquals("5339-77-99", MeshLocation.getDetailedMeshCode(35.999895, 139.999999)["mesh_code"])
+        assertEquals("5339-45-25", MeshLocation.getDetailedMeshCode(35.69161, 139.6917)["mesh_code"]) // detailed row
+        assertEquals("5339-45-95", MeshLocation.getDetailedMeshCode(35.7495, 139.6917)["mesh_code"]) // standard row
     }
 
     @Test
