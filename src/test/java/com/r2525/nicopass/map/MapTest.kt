@@ -19,6 +19,7 @@ import com.r2525.nicopass.R
 import com.r2525.nicopass.TestSupport.waitUntil
 import com.r2525.nicopass.account.*
 import com.r2525.nicopass.databinding.FragmentEmptyCarSearchBinding
+import com.r2525.nicopass.entity.CarSearchOption
 import com.r2525.nicopass.entity.SearchStoreHistory
 import com.r2525.nicopass.entity.enums.*
 import com.r2525.nicopass.entity.leisure.RoadRestFacility
@@ -37,6 +38,7 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stub.server.StubServer
 import java.util.Date
 
 /**
@@ -116,6 +118,16 @@ class MapTest {
         assertTrue(activity.at(R.id.nav_car_selection))
         assertEquals(car.carNo, args().getString("carNo"))
         assertEquals(store, AppPreference.getSearchHistoryStores().first().storeName)
+    }
+
+    @Test
+    fun areaSearchWhenBothSearchesFailShowsTheServersError() {
+        open()
+        StubServer.setMaintenance("メンテナンス中です")
+        model.searchStore(LatLng(35.6909, 139.6960), CarSearchOption(departureDate = tomorrow, returnDate = tomorrow, carClasses = emptyList(),
+            smokePropriety = SmokePropriety.NO_SELECTION, options = emptyList(), compensationType = CompensationType.UNDEFINED), 12)
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        shows({ ShadowDialog.getLatestDialog().window!!.decorView }, "システムメンテナンス", "メンテナンス中です")
     }
 
     @Test

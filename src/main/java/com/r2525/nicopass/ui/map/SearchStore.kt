@@ -55,9 +55,9 @@ suspend fun MapViewModel.searchStoreTask(latLng: LatLng, searchOption: CarSearch
             }
             // 営業情報の表示フラグをオフにする
             result.forEach { it.showsOperationInfo = false }
-            // The result is wrapped as success whatever either search returned. If both failed,
-            // the list is empty.
-            Resource.success(result)
+            // The result is success when either search succeeded. If both failed, the store-list
+            // search's error is passed on, so the error branch below shows it.
+            if (searchAllResponse.status == Status.ERROR && simpleSearchReservationResponse.status == Status.ERROR) searchAllResponse else Resource.success(result)
         }
     response
         .collect {
