@@ -46,8 +46,8 @@ class GmoActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(Activity.RESULT_OK)
+        super.onBackPressed()
     }
 
     companion object {
