@@ -19,6 +19,7 @@ import com.r2525.nicopass.ui.passenger.EditPassengerDriverViewModel
 import com.r2525.nicopass.ui.signup.InputActivationCodeActivity
 import com.r2525.nicopass.ui.signup.InputActivationCodeViewModel
 import com.r2525.nicopass.ui.signup.SignUpViewModel
+import com.r2525.nicopass.ui.view.BorderEditText
 import com.r2525.nicopass.utils.AppPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The rules the account jobs rest on: validation messages, server error codes, biometrics, tokens. */
@@ -144,6 +146,12 @@ class AccountRulesTest {
             .map { context.getString(it) }, vm.errors.value)
         assertNull(vm.resource.value)
         assertEquals(R.id.nav_edit_emergency_contact, activity.nav().currentDestination!!.id)
+    }
+
+    @Test
+    fun aFieldDeclaredWithAnErrorShowsTheErrorBackground() {
+        val field = BorderEditText(context, Robolectric.buildAttributeSet().addAttribute(R.attr.hasError, "true").build())
+        assertEquals(R.drawable.background_edit_text_error, shadowOf(field.background).createdFromResId)
     }
 
     @Test

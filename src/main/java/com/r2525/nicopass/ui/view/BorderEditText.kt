@@ -38,9 +38,9 @@ class BorderEditText : AppCompatEditText {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BorderEditText)
             normalBackgroundRes = typedArray.getResourceId(2, R.drawable.background_edit_text)
             errorBackgroundRes = typedArray.getResourceId(0, R.drawable.background_edit_text_error)
+            background = this.context.getDrawable(normalBackgroundRes)
             // The setter runs here, so both resource ids must already be read.
             hasError = typedArray.getBoolean(1, false)
-            background = this.context.getDrawable(normalBackgroundRes)
 
             val density = context.resources.displayMetrics.density
             // 8 dp of horizontal padding, for example 16 px at density 2.0, and no vertical
