@@ -33,6 +33,7 @@ import com.r2525.nicopass.ui.passenger.ConfirmPassengerDriverFragmentArgs
 import com.r2525.nicopass.ui.passenger.ConfirmPassengerDriverViewModel
 import com.r2525.nicopass.ui.passenger.EditPassengerDriverFragmentArgs
 import com.r2525.nicopass.ui.passenger.EditPassengerDriverViewModel
+import com.r2525.nicopass.ui.passenger.PassengerRecyclerViewAdapter
 import com.r2525.nicopass.ui.signup.ConfirmSignUpInfoFragment
 import com.r2525.nicopass.ui.signup.InputActivationCodeActivity
 import com.r2525.nicopass.ui.signup.InputActivationCodeViewModel
@@ -247,6 +248,32 @@ class AccountFlowTest {
         val confirm = activity.screen()
         assertEquals(listOf("一郎", "二郎"), ConfirmPassengerDriverFragmentArgs.fromBundle(confirm.requireArguments()).reserveRequest.passengers.map { it.firstName })
         assertTrue(waitUntil { confirm.vm<ConfirmPassengerDriverViewModel>().passengers.value?.size == 2 })
+    }
+
+    @Test
+    fun aPassengerRowBoundAgainCallsTheListenerOnceAndLetsGoOfItsFormerRow() {
+        val activity = mainActivity()
+        val request = ReserveRequest("001", "0101", "101002", date(2030, 1, 10), date(2030, 1, 11), emptyList(), CompensationType.DISCLAIMER,
+            false, mutableListOf(Passenger("一郎", "佐藤", "いちろう", "さとう", "")), isFavoriteStore = false, isPlatinumCar = false)
+        activity.nav().navigate(R.id.nav_edit_passenger, EditPassengerDriverFragmentArgs(request).toBundle())
+        assertTrue(activity.at(R.id.nav_edit_passenger))
+        val screen = activity.screen()
+        var calls = 0
+        val adapter = PassengerRecyclerViewAdapter(screen.viewLifecycleOwner, object : PassengerRecyclerViewAdapter.PassengerRecyclerViewListener {
+            override fun onChangeText() { calls++ }
+        })
+        val rows = screen.requireView().findViewById<RecyclerView>(R.id.passenger_recycler).also { it.adapter = adapter }
+        screen.vm<EditPassengerDriverViewModel>().updatePassenger() // row models that only this adapter shows
+        assertTrue(waitUntil { adapter.itemCount == 1 && rows.childCount == 1 })
+        val former = adapter.currentList
+        // adding a passenger rebuilds the rows: the first row is bound again, to its new row model
+        rows.getChildAt(0).findViewById<View>(R.id.button_add_passenger).performClick()
+        assertTrue(waitUntil { adapter.itemCount == 2 })
+        waitUntil(500) { false }
+        calls = 0
+        rows.getChildAt(0).findViewById<EditText>(R.id.last_name_field).setText("鈴木")
+        assertEquals(1, calls)
+        assertFalse(former[0].lastName.hasObservers())
     }
 
     @Test

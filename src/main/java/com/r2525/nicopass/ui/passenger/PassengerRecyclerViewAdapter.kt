@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -98,6 +99,21 @@ class PassengerRecyclerViewAdapter(
             // with its data.
             binding.executePendingBindings()
         }
+
+        // The background observers added for the row model this holder shows. They are removed
+        // one by one before it is bound again, as the binding observes with the same owner.
+        private val observers = mutableListOf<Pair<LiveData<String?>, Observer<String?>>>()
+
+        fun observe(liveData: LiveData<String?>, owner: LifecycleOwner, onChanged: (String?) -> Unit) {
+            val observer = Observer<String?> { onChanged(it) }
+            liveData.observe(owner, observer)
+            observers.add(liveData to observer)
+        }
+
+        fun removeObservers() {
+            observers.forEach { (liveData, observer) -> liveData.removeObserver(observer) }
+            observers.clear()
+        }
     }
 
     override fun onCreateViewHolder(
@@ -107,6 +123,76 @@ class PassengerRecyclerViewAdapter(
         val binding = ItemPassengerBinding.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.item_passenger, parent, false)
         )
+        // Each edit, including text set by the binding, notifies the listener once per field after
+        // the change.
+        binding.lastNameField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                listener?.onChangeText()
+            }
+
+        })
+
+        binding.firstNameField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                listener?.onChangeText()
+
+            }
+
+        })
+
+        binding.lastNameReadingField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                listener?.onChangeText()
+
+            }
+
+        })
+
+        binding.firstNameReadingField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                listener?.onChangeText()
+
+            }
+
+        })
+
+        binding.licenseNoField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                listener?.onChangeText()
+            }
+
+        })
+
         return PassengerItemViewHolder(binding)
     }
 
@@ -125,105 +211,36 @@ class PassengerRecyclerViewAdapter(
             }
         }
 
-        // Each edit, including text set by the binding, notifies the listener once per field after
-        // the change.
-        holder.binding.lastNameField.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                listener?.onChangeText()
-            }
-
-        })
-
-        holder.binding.firstNameField.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                listener?.onChangeText()
-
-            }
-
-        })
-
-        holder.binding.lastNameReadingField.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                listener?.onChangeText()
-
-            }
-
-        })
-
-        holder.binding.firstNameReadingField.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                listener?.onChangeText()
-
-            }
-
-        })
-
-        holder.binding.licenseNoField.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                listener?.onChangeText()
-            }
-
-        })
-
         // Hands over to the two-argument bind for the full row setup.
         onBindViewHolder(holder, position)
     }
 
     override fun onBindViewHolder(holder: PassengerItemViewHolder, position: Int) {
+        holder.removeObservers()
         holder.bind()
         val viewModel = getItem(position)
         // Without a lifecycle owner no observers are added, and the fields keep their current
         // backgrounds.
         lifecycleOwner?.let {
-            viewModel.lastName.observe(it) {
+            holder.observe(viewModel.lastName, it) {
                 // An empty value gets the empty-field background. Any other text gets the normal
                 // one.
                 holder.binding.lastNameField.background =
                     if (it.isNullOrEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
             }
-            viewModel.firstName.observe(it) {
+            holder.observe(viewModel.firstName, it) {
                 holder.binding.firstNameField.background =
                     if (it.isNullOrEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
             }
-            viewModel.lastNameReading.observe(it) {
+            holder.observe(viewModel.lastNameReading, it) {
                 holder.binding.lastNameReadingField.background =
                     if (it.isNullOrEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
             }
-            viewModel.firstNameReading.observe(it) {
+            holder.observe(viewModel.firstNameReading, it) {
                 holder.binding.firstNameReadingField.background =
                     if (it.isNullOrEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
             }
-            viewModel.licenseNo.observe(it) {
+            holder.observe(viewModel.licenseNo, it) {
                 holder.binding.licenseNoField.background =
                     if (it.isNullOrEmpty()) holder.itemView.context.getDrawable(R.drawable.background_edit_text_empty) else holder.itemView.context.getDrawable(R.drawable.background_edit_text)
             }
