@@ -6,11 +6,13 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.*
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.maps.model.LatLng
@@ -239,6 +241,26 @@ class MapTest {
         lateinit var sheet: View
         assertTrue(waitUntil { (map.parentFragmentManager.findFragmentByTag("MapFragment") as? LeisureInfoFragment)?.view?.also { sheet = it } != null })
         shows({ sheet }, "道の駅 みなみ", "0544-00-0001")
+    }
+
+    @Test
+    fun shownStoreAndLeisureSheetsAreRestoredWhenTheActivityIsRebuiltFromItsSavedState() {
+        val shinjuku = runBlocking { SearchUseCase.searchStoreNo("0101", "001").first { it.status != Status.LOADING } }.data!!.first()
+        val aquarium = runBlocking { LeisureInfoUseCase.getLeisureFacilities() }.first { it.name == "みなと水族館" }
+        for (name in listOf("新宿西口店", "みなと水族館")) {
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            open(controller.get())
+            if (name == "新宿西口店") map.showShopDetail(shinjuku) else map.showLeisureDetail(aquarium)
+            waitUntil(2_000) { false }
+            val state = Bundle()
+            controller.pause().stop().saveInstanceState(state).destroy()
+            open(Robolectric.buildActivity(MainActivity::class.java).setup(state).get())
+            lateinit var sheet: DialogFragment
+            assertTrue(waitUntil { (map.parentFragmentManager.findFragmentByTag("MapFragment") as? DialogFragment)?.also { sheet = it }?.view != null })
+            shows({ sheet.requireView() }, name)
+            sheet.dismiss() // with no listener left to tell
+            waitUntil(1_000) { false }
+        }
     }
 
     @Test

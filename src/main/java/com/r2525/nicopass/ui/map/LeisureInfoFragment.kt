@@ -49,9 +49,10 @@ import com.r2525.nicopass.utils.startTelephoneActivity
 import timber.log.Timber
 
 /**
- * The listener is held for the fragment's lifetime and is told when the sheet is dismissed.
+ * The listener is held for the fragment's lifetime and is told when the sheet is dismissed. A sheet
+ * that the FragmentManager re-creates has none.
  */
-class LeisureInfoFragment(val listener: LeisureInfoFragmentListener) : BottomSheetDialogFragment() {
+class LeisureInfoFragment(val listener: LeisureInfoFragmentListener? = null) : BottomSheetDialogFragment() {
     private val viewModel by viewModels<LeisureInfoViewModel>()
 
     private lateinit var binding: ItemLeisureInfoBottomSheetBinding
@@ -462,11 +463,13 @@ class LeisureInfoFragment(val listener: LeisureInfoFragmentListener) : BottomShe
 
     /**
      * Every way of closing the sheet goes through here, including hiding it by swipe (isHideable)
-     * and the back button, so the listener is told on each dismissal.
+     * and the back button, so the listener is told on each dismissal. It is not told when the sheet
+     * is only torn down with its activity, after the state is saved, so the selected facility stays
+     * for the re-created sheet.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onDismissLeisureInfoFragment()
+        if (!isStateSaved) listener?.onDismissLeisureInfoFragment()
     }
 
     interface LeisureInfoFragmentListener {

@@ -39,7 +39,7 @@ import timber.log.Timber
 /**
  * 店舗詳細のボトムシート
  */
-class MapShopInfoFragment(val listener: MapShopInfoFragmentListener) : BottomSheetDialogFragment() {
+class MapShopInfoFragment(val listener: MapShopInfoFragmentListener? = null) : BottomSheetDialogFragment() {
     interface MapShopInfoFragmentListener {
         fun onDismissMapShopInfoFragment()
     }
@@ -328,11 +328,13 @@ class MapShopInfoFragment(val listener: MapShopInfoFragmentListener) : BottomShe
 
     /**
      * This runs for every dismissal, whether from a swipe, the back key or dismiss(). The listener
-     * therefore hears about each close once.
+     * therefore hears about each close once; a sheet that the FragmentManager re-creates has none.
+     * It also runs when the sheet is only torn down with its activity, after the state is saved;
+     * the listener is not told then, so the selected store stays for the re-created sheet.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onDismissMapShopInfoFragment()
+        if (!isStateSaved) listener?.onDismissMapShopInfoFragment()
     }
 
     /**
