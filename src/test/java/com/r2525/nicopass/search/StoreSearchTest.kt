@@ -1,6 +1,7 @@
 package com.r2525.nicopass.search
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -33,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import com.r2525.nicopass.AppTestRunner
 
@@ -168,6 +170,35 @@ class StoreSearchTest : SearchScreens() {
         tap("◯", calendar)
         at(R.id.nav_return_date_selection)
         shows("ロードスター")
+    }
+
+    @Test
+    fun vClassCalendarsShownWhenTheActivityIsRebuiltComeBackWithTheirDaysAndTheFirstStillLeadsOn() {
+        var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val rebuild = {
+            val state = Bundle()
+            controller.pause().stop().saveInstanceState(state).destroy()
+            controller = Robolectric.buildActivity(MainActivity::class.java).setup(state)
+            activity = controller.get()
+        }
+        activity = controller.get()
+        nav.navigate(R.id.action_v_class)
+        shows("ロードスター")
+        screen.findViewById<View>(R.id.reserve_button).performClick()
+        at(R.id.nav_vclass_car_detail)
+        screen.findViewById<View>(R.id.show_availability_date_button).performClick()
+        TestSupport.waitUntil(2_000) { false }
+        rebuild()
+        lateinit var calendar: View
+        assertTrue(TestSupport.waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { calendar = it; TestSupport.shownTexts(it).contains("◯") } == true })
+        tap("◯", calendar)
+        at(R.id.nav_return_date_selection)
+        screen.findViewById<View>(R.id.return_calendar_button).performClick()
+        TestSupport.waitUntil(2_000) { false }
+        rebuild()
+        // the return calendar again under its title, from the departure day on
+        assertTrue(TestSupport.waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { TestSupport.shownTexts(it) }
+            ?.let { it.contains(activity.getString(R.string.title_return_date)) && it.any { t -> Regex("\\d{4}年\\d{2}月").matches(t) } } == true })
     }
 
     /** The empty-car search mends the dates it is given into the store's rules, and plans the cover by the season. */

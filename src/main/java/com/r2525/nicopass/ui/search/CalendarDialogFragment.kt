@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,13 +14,19 @@ import com.r2525.nicopass.R
 import com.r2525.nicopass.databinding.FragmentCalendarDialogBinding
 import com.r2525.nicopass.ui.BaseFlexibleDialogFragment
 import com.r2525.nicopass.ui.vclass.ReturnDateSelectionCalendarListAdapter
+import java.io.Serializable
 import java.util.Date
 
 /**
  * カレンダーを選択して返すダイアログ
  */
-class CalendarDialogFragment(private val builder: CalendarDialogFragment.Builder) : BaseFlexibleDialogFragment(),
+class CalendarDialogFragment() : BaseFlexibleDialogFragment(),
     CalendarListAdapter.OnCalendarClickListener,ReturnDateSelectionCalendarListAdapter.OnCalendarClickListener {
+    // The builder is kept in the arguments, so a dialog that the FragmentManager re-creates shows
+    // the same calendar.
+    constructor(builder: Builder) : this() { arguments = bundleOf("builder" to builder) }
+    private val builder get() = requireArguments().getSerializable("builder") as Builder
+
     /**
      * Extra key under which onClickDate puts the picked Date for the target fragment.
      */
@@ -47,7 +54,7 @@ class CalendarDialogFragment(private val builder: CalendarDialogFragment.Builder
             false
         )
         // Builder is sealed, so this when covers every dialog kind without an else branch.
-        when (builder) {
+        when (val builder = builder) {
             is Builder.EmptyCarSearchCalendarBuilder -> {
                 binding.header.text = builder.title
                 // The upper limit on selectable departure days comes from a resource, not from the
@@ -86,7 +93,7 @@ class CalendarDialogFragment(private val builder: CalendarDialogFragment.Builder
         dismiss()
     }
 
-    sealed class Builder {
+    sealed class Builder : Serializable {
         /**
          * minDate defaults to the moment this builder is constructed, not to the start of that
          * day.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -26,15 +27,17 @@ import java.util.Locale
 
 /**
  * The three ids are fixed for the dialog's lifetime and are handed to the view model factory, and
- * selectedDate and listener may both be null.
+ * selectedDate and listener may both be null. The ids and selectedDate are kept in the arguments,
+ * so a dialog that the FragmentManager re-creates shows the same calendar.
  */
 class AvailabilityCalendarFragment(
-    val corpNo: String,
-    val storeNo: String,
-    val carNo: String,
-    @Suppress("MemberVisibilityCanBePrivate") val selectedDate: AvailabilityDate? = null,
     val listener: OnCalendarDateSelectListener? = null
 ) : BaseFlexibleDialogFragment() {
+    val corpNo: String get() = requireArguments().getString("corpNo")!!
+    val storeNo: String get() = requireArguments().getString("storeNo")!!
+    val carNo: String get() = requireArguments().getString("carNo")!!
+    @Suppress("MemberVisibilityCanBePrivate") val selectedDate: AvailabilityDate? get() = requireArguments().getParcelable("selectedDate")
+
     class AvailabilityCalendarViewModelFactory(
         val corpNo: String,
         val storeNo: String,
@@ -81,10 +84,12 @@ class AvailabilityCalendarFragment(
         binding.viewModel = viewModel
         binding.closeButton.setSafeClickListener { dismiss() }
         binding.calendarList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        // Picking a date notifies the listener, if any, then always closes the dialog.
+        // Picking a date notifies the listener, if any, then always closes the dialog. A re-created
+        // dialog has no listener, so it tells the target fragment, which the callers also pass as
+        // the listener.
         adapter = AvailabilityCalendarListAdapter(object : AvailabilityCalendarListAdapter.OnCalendarClickListener {
             override fun onClickDate(date: AvailabilityDate) {
-                listener?.onClickDate(date)
+                (listener ?: targetFragment as? OnCalendarDateSelectListener)?.onClickDate(date)
                 dismiss()
             }
         })
@@ -123,7 +128,9 @@ class AvailabilityCalendarFragment(
         fun build(targetFragment: Fragment?): AvailabilityCalendarFragment {
             // All three ids are required, while the listener and selected date stay optional.
             if (corpNo == null || storeNo == null || carNo == null) throw IllegalArgumentException("corpNo, storeNo, carNo must not be null.")
-            return AvailabilityCalendarFragment(corpNo!!, storeNo!!, carNo!!, selectedDate, listener).apply {
+            val args = bundleOf("corpNo" to corpNo, "storeNo" to storeNo, "carNo" to carNo, "selectedDate" to selectedDate)
+            return AvailabilityCalendarFragment(listener).apply {
+                arguments = args
                 // With no target fragment, none is set, and request code 0 is used otherwise.
                 targetFragment?.let { setTargetFragment(it, 0) }
             }
