@@ -2,12 +2,14 @@ package com.r2525.nicopass
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import com.r2525.nicopass.usecase.ReservationUseCase
 import com.r2525.nicopass.usecase.SearchUseCase
@@ -56,6 +58,13 @@ object TestSupport {
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         waitUntil(3_000) { false }
         return activity
+    }
+
+    /** Tears [controller]'s activity down after saving its state, as Android does, and builds a new one from that state. */
+    fun rebuild(controller: ActivityController<MainActivity>): ActivityController<MainActivity> {
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        return Robolectric.buildActivity(MainActivity::class.java).setup(state)
     }
 
     /** The shown text view that reads [text], if any. */

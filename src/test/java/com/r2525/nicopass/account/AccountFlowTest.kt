@@ -225,14 +225,18 @@ class AccountFlowTest {
         assertTrue(user.registeredEmergencyContact)
     }
 
+    /** The passenger editing screen, for a reservation that carries [passenger]. */
+    private fun editPassengers(passenger: Passenger) = mainActivity().also { activity ->
+        val request = ReserveRequest("001", "0101", "101002", date(2030, 1, 10), date(2030, 1, 11), emptyList(), CompensationType.DISCLAIMER,
+            false, mutableListOf(passenger), isFavoriteStore = false, isPlatinumCar = false)
+        activity.nav().navigate(R.id.nav_edit_passenger, EditPassengerDriverFragmentArgs(request).toBundle())
+        assertTrue(activity.at(R.id.nav_edit_passenger))
+    }
+
     @Test
     fun passengerAddedOnEditShowsOnConfirm() {
         loginSeed()
-        val activity = mainActivity()
-        val request = ReserveRequest("001", "0101", "101002", date(2030, 1, 10), date(2030, 1, 11), emptyList(), CompensationType.DISCLAIMER,
-            false, mutableListOf(Passenger("", "", "", "", "")), isFavoriteStore = false, isPlatinumCar = false)
-        activity.nav().navigate(R.id.nav_edit_passenger, EditPassengerDriverFragmentArgs(request).toBundle())
-        assertTrue(activity.at(R.id.nav_edit_passenger))
+        val activity = editPassengers(Passenger("", "", "", "", ""))
         val screen = activity.screen()
         val rows = screen.requireView().findViewById<RecyclerView>(R.id.passenger_recycler)
         assertTrue(waitUntil { rows.childCount == 1 })
@@ -252,12 +256,7 @@ class AccountFlowTest {
 
     @Test
     fun aPassengerRowBoundAgainCallsTheListenerOnceAndLetsGoOfItsFormerRow() {
-        val activity = mainActivity()
-        val request = ReserveRequest("001", "0101", "101002", date(2030, 1, 10), date(2030, 1, 11), emptyList(), CompensationType.DISCLAIMER,
-            false, mutableListOf(Passenger("一郎", "佐藤", "いちろう", "さとう", "")), isFavoriteStore = false, isPlatinumCar = false)
-        activity.nav().navigate(R.id.nav_edit_passenger, EditPassengerDriverFragmentArgs(request).toBundle())
-        assertTrue(activity.at(R.id.nav_edit_passenger))
-        val screen = activity.screen()
+        val screen = editPassengers(Passenger("一郎", "佐藤", "いちろう", "さとう", "")).screen()
         var calls = 0
         val adapter = PassengerRecyclerViewAdapter(screen.viewLifecycleOwner, object : PassengerRecyclerViewAdapter.PassengerRecyclerViewListener {
             override fun onChangeText() { calls++ }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -241,9 +240,7 @@ class TermsWebDialogsTest {
         TestSupport.waitUntil(3_000) { false }
         clickText(controller.get().findViewById(R.id.nav_view), "新規登録")
         (controller.get().top() as SignUpFragment).click(R.id.prefecture_button)
-        val state = Bundle()
-        controller.pause().stop().saveInstanceState(state).destroy()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        val activity = TestSupport.rebuild(controller).get()
         TestSupport.waitUntil(2_000) { false }
         assertTrue(activity.top() is ValuePickerDialogFragment)
     }

@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.*
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -252,9 +251,7 @@ class MapTest {
             open(controller.get())
             if (name == "新宿西口店") map.showShopDetail(shinjuku) else map.showLeisureDetail(aquarium)
             waitUntil(2_000) { false }
-            val state = Bundle()
-            controller.pause().stop().saveInstanceState(state).destroy()
-            open(Robolectric.buildActivity(MainActivity::class.java).setup(state).get())
+            open(TestSupport.rebuild(controller).get())
             lateinit var sheet: DialogFragment
             assertTrue(waitUntil { (map.parentFragmentManager.findFragmentByTag("MapFragment") as? DialogFragment)?.also { sheet = it }?.view != null })
             shows({ sheet.requireView() }, name)

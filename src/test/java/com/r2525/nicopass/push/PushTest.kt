@@ -157,9 +157,7 @@ class PushTest {
         assertTrue(TestSupport.waitUntil { TestSupport.findText(binding(controller.get()).root, "夏のキャンペーン") != null })
         row(controller.get(), "夏のキャンペーン").performClick()
         assertTrue(TestSupport.waitUntil { controller.get().findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.nav_notification_detail })
-        val state = Bundle()
-        controller.pause().stop().saveInstanceState(state).destroy()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        val activity = TestSupport.rebuild(controller).get()
         activity.findNavController(R.id.nav_host_fragment).popBackStack()
         assertTrue(TestSupport.waitUntil { TestSupport.findText(binding(activity).root, "夏のキャンペーン") != null })
     }

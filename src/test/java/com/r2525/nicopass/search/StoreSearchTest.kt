@@ -1,7 +1,6 @@
 package com.r2525.nicopass.search
 
 import android.content.DialogInterface
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -176,9 +175,7 @@ class StoreSearchTest : SearchScreens() {
     fun vClassCalendarsShownWhenTheActivityIsRebuiltComeBackWithTheirDaysAndTheFirstStillLeadsOn() {
         var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val rebuild = {
-            val state = Bundle()
-            controller.pause().stop().saveInstanceState(state).destroy()
-            controller = Robolectric.buildActivity(MainActivity::class.java).setup(state)
+            controller = TestSupport.rebuild(controller)
             activity = controller.get()
         }
         activity = controller.get()
